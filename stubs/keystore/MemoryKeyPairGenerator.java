@@ -11,7 +11,10 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStore;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
 import java.security.SecureRandom;
+import java.security.Security;
 import java.security.Signature;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
@@ -26,19 +29,18 @@ import java.util.HexFormat;
  */
 public abstract class MemoryKeyPairGenerator extends KeyPairGeneratorSpi {
     public static final class EC extends MemoryKeyPairGenerator {
-        public EC() { super("EC", "SunEC", "SHA256withECDSA", "06082a8648ce3d040302"); }
+        public EC() { super("EC", "SHA256withECDSA", "06082a8648ce3d040302"); }
     }
     public static final class RSA extends MemoryKeyPairGenerator {
-        public RSA() { super("RSA", "SunRsaSign", "SHA256withRSA", "06092a864886f70d01010b0500"); }
+        public RSA() { super("RSA", "SHA256withRSA", "06092a864886f70d01010b0500"); }
     }
 
-    private final String algorithm, softProvider, sigAlg;
+    private final String algorithm, sigAlg;
     private final byte[] sigAlgId;
     private KeyGenParameterSpec spec;
 
-    MemoryKeyPairGenerator(String algorithm, String softProvider, String sigAlg, String sigAlgIdHex) {
+    MemoryKeyPairGenerator(String algorithm, String sigAlg, String sigAlgIdHex) {
         this.algorithm = algorithm;
-        this.softProvider = softProvider;
         this.sigAlg = sigAlg;
         this.sigAlgId = der(0x30, HexFormat.of().parseHex(sigAlgIdHex));
     }
@@ -54,7 +56,7 @@ public abstract class MemoryKeyPairGenerator extends KeyPairGeneratorSpi {
     @Override public KeyPair generateKeyPair() {
         if (spec.isStrongBoxBacked()) throw new StrongBoxUnavailableException("no StrongBox in the stand-in");
         try {
-            KeyPairGenerator g = KeyPairGenerator.getInstance(algorithm, softProvider);
+            KeyPairGenerator g = softGenerator();
             if (spec.getAlgorithmParameterSpec() != null) g.initialize(spec.getAlgorithmParameterSpec());
             else if (spec.getKeySize() > 0) g.initialize(spec.getKeySize());
             KeyPair kp = g.generateKeyPair();
@@ -65,6 +67,14 @@ public abstract class MemoryKeyPairGenerator extends KeyPairGeneratorSpi {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The platform's own generator (under Robolectric Conscrypt comes first), never this one. */
+    private KeyPairGenerator softGenerator() throws GeneralSecurityException {
+        for (Provider p : Security.getProviders("KeyPairGenerator." + algorithm)) {
+            if (!(p instanceof AndroidKeyStoreProvider)) return KeyPairGenerator.getInstance(algorithm, p);
+        }
+        throw new NoSuchAlgorithmException(algorithm);
     }
 
     /** A version 1 certificate: serial 1, issuer = subject = CN=alias, valid 2025 to 2049. */
