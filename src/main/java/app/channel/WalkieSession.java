@@ -30,6 +30,10 @@ import p4.d_2;
 
 import app.prefetch.LastSeenTimer;
 
+import app.audio.stream.JitterBuffer;
+
+import channel.ConnectionState;
+
 import licensing.callbacks.DispatchFunction;
 
 import tw.com.dordalor.licensing.Licensing;
@@ -107,10 +111,10 @@ public final class WalkieSession {
     /**
      * These four maps are read and cleared only under cacheLock in the code here.
      */
-    public static final HashMap pendingReplies = new HashMap();
-    public static final HashMap pendingAcks = new HashMap();
-    public static final HashMap seenPackets = new HashMap();
-    public static final HashMap routeTable = new HashMap();
+    public static final HashMap<Integer, JitterBuffer> pendingReplies = new HashMap<>();
+    public static final HashMap<Integer, Long> pendingAcks = new HashMap<>();
+    public static final HashMap<Integer, byte[]> seenPackets = new HashMap<>();
+    public static final HashMap<Integer, Integer> routeTable = new HashMap<>();
     public static final Object cacheLock = new Object();
     public static final TimestampCache timestampCache = new TimestampCache();
     public static n1_2 cleanup;
@@ -233,7 +237,7 @@ public final class WalkieSession {
         cleanup = null;
         MulticastChannel multicastChannel = multicastLink;
         if (multicastChannel != null) {
-            multicastChannel.close();
+            multicastChannel.stop();
         }
         multicastLink = null;
         AudioSession session = audioSession;

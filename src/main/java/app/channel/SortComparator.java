@@ -1,7 +1,5 @@
 package app.channel;
 
-import y1.SortableEntry;
-
 import java.util.Comparator;
 
 public final class SortComparator implements Comparator {
@@ -13,13 +11,11 @@ public final class SortComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        // Kind 0 compares ChannelUi by channelId; any other kind casts both sides to SortableEntry
-        // and compares sortKey.
+        // Kind 0 compares ChannelUi by channelId; no other kind is used.
         switch (this.kind) {
             case 0:
                 return n1.a_2.l(((ChannelUi) obj).channelId, ((ChannelUi) obj2).channelId);
-            default:
-                return n1.a_2.l(((SortableEntry) obj).sortKey, ((SortableEntry) obj2).sortKey);
         }
+        throw new IllegalStateException("kind " + this.kind);
     }
 }

@@ -66,7 +66,7 @@ internal val AudioMixerJob: suspend CoroutineScope.() -> Unit = {
                         }
                     }
                     is IdleFrame -> {
-                        if (stream.finished && stream.buffer.isEmpty()) stale.add(sourceId)
+                        if (stream.closed && stream.buffer.isEmpty()) stale.add(sourceId)
                     }
                 }
             }
@@ -88,7 +88,7 @@ internal val AudioMixerJob: suspend CoroutineScope.() -> Unit = {
                 // The first sample with magnitude 1000 or more marks voice activity. The scan
                 // stops there.
                 if (abs(sample) >= 1000) {
-                    WalkieSession.voiceActivity.armedAt = now
+                    WalkieSession.timestampCache.timestamp = now
                     break
                 }
                 i += 2
@@ -99,7 +99,7 @@ internal val AudioMixerJob: suspend CoroutineScope.() -> Unit = {
         }
 
         // The mic stays flagged active for 250 ms after the last loud sample.
-        val muting = WalkieSession.voiceActivity.armedAt?.let { now - it < 250 } ?: false
+        val muting = WalkieSession.timestampCache.timestamp?.let { now - it < 250 } ?: false
         WalkieSession.micActive.value = muting
         WalkieSession.syncState.value = if (muting) setOf(WalkieSession.activeChannelId.value) else emptySet()
     }

@@ -8,6 +8,8 @@ import b4.Intrinsics;
 
 import app.audio.stream.MulticastSender;
 
+import channel.ConnectionState;
+
 public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallback {
     public final ConnectivityManager connectivityManager;
 

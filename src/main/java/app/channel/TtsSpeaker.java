@@ -5,14 +5,14 @@ import android.speech.tts.TextToSpeech;
 import java.util.List;
 import java.util.Locale;
 
-import tw.com.dordalor.rallerel.WalkieApp;
+import android.content.Context;
 
 public final class TtsSpeaker implements TextToSpeech.OnInitListener {
     public final TextToSpeech tts;
     public volatile boolean ready;
     public volatile String pendingText;
 
-    public TtsSpeaker(WalkieApp walkieApp) {
+    public TtsSpeaker(Context walkieApp) {
         this.tts = new TextToSpeech(walkieApp.getApplicationContext(), this);
     }
 

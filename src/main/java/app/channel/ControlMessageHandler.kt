@@ -11,6 +11,7 @@ import app.audio.stream.CodecTables
 import app.audio.stream.JitterBuffer
 import app.audio.stream.Packet
 import app.audio.stream.VerifiedConfig
+import app.channel.WalkieSession.*
 import java.security.KeyFactory
 import java.security.interfaces.ECPublicKey
 import java.security.spec.X509EncodedKeySpec
@@ -23,21 +24,21 @@ import kotlin.math.abs
 /**
  * 依 label 分派：0 麥克風發送、1 組播接收、2 控制訊息、3 位元組格式化、其餘為切換頻道。
  */
-class ControlMessageHandler(val label: Int) : (Any?) -> Any? {
+open class ControlMessageHandler(val label: Int) : a4.Function1 {
     override fun invoke(msg: Any?): Any? {
         when (label) {
 
             0 -> { // 麥克風 PCM 發送
                 msg as ByteArray
                 // 640 bytes is 320 PCM16 little-endian samples. Any other size is ignored.
-                if (!running || msg.size != 640) return Unit
+                if (!transmitting || msg.size != 640) return Unit
                 val now = SystemClock.elapsedRealtime()
 
                 // 首個音框先播放提示音，結束後再延 200ms 才開始偵測
-                if (startTonePending) {
+                if (sendStart) {
                     // The frame that starts the tone is itself dropped.
-                    startTonePending = false
-                    txDeadline = ToneGenerator.playTone(ToneGenerator.beepPattern) + 200L
+                    sendStart = false
+                    txDeadline = ToneGenerator.playTone(ToneGenerator.beepPattern.value as ByteArray) + 200L
                     return Unit
                 }
                 if (now < txDeadline) return Unit
@@ -66,8 +67,8 @@ class ControlMessageHandler(val label: Int) : (Any?) -> Any? {
                     // 講話段落的第一個封包帶 flags 1，其餘為 0
                     var flags = 1
                     // END sets skipNext, so the first packet after a pause carries flags 1.
-                    if (skipNext) {
-                        skipNext = false
+                    if (armed) {
+                        armed = false
                     } else {
                         flags = 0
                     }
@@ -94,7 +95,7 @@ class ControlMessageHandler(val label: Int) : (Any?) -> Any? {
                                 sample = 32635
                             }
                             sample += 132
-                            val exponent = CodecTables.exponentTable[(sample shr 7) and 0xFF]
+                            val exponent = CodecTables.bitLengths[(sample shr 7) and 0xFF]
                             pcm[oi] = (((exponent shl 4) or sign or ((sample shr (exponent + 3)) and 0xF)).inv() and 0xFF).toByte()
                             si += 2
                             oi++
@@ -104,7 +105,7 @@ class ControlMessageHandler(val label: Int) : (Any?) -> Any? {
                 } else if (localTalking) {
                     // 講話結束：送出空內容、flags 2 的 END 封包
                     localTalking = false
-                    skipNext = true
+                    armed = true
                     val p = multicastLink
                     if (p != null) {
                         val sid = sessionId
@@ -327,7 +328,7 @@ class ControlMessageHandler(val label: Int) : (Any?) -> Any? {
                     seenPackets.clear()
                     routeTable.clear()
                 }
-                syncState.value = emptySet()
+                syncState.value = emptySet<Any>()
                 multicastLink?.joinGroup(multicastPrefix + currentChannelId)
 
                 // 頻道有變且開啟語音時唸出新頻道；TTS 未就緒則先暫存
@@ -339,7 +340,7 @@ class ControlMessageHandler(val label: Int) : (Any?) -> Any? {
                         if (!speaker.ready) {
                             speaker.pendingText = text
                         } else {
-                            speaker.engine.speak(text, 0, null, text)
+                            speaker.tts.speak(text, 0, null, text)
                         }
                     }
                 }

@@ -3,9 +3,7 @@ package app.channel;
 import a4.Function0;
 
 import m3.Lazy;
-import m3.Unit;
-
-import app.license.ui.WalkieScreens;
+import kotlin.Unit;
 
 public final class ToneSupplier implements Function0 {
     public final int kind;
@@ -35,7 +33,6 @@ public final class ToneSupplier implements Function0 {
             case 2:
                 return Long.valueOf(System.currentTimeMillis() / 1000);
             case 3:
-                float size = WalkieScreens.logoSize;
                 break;
         }
         return unit;

@@ -1,0 +1,3 @@
+package walkie
+
+typealias LinkStatus = channel.ConnectionState
