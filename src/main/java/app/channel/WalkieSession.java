@@ -223,6 +223,11 @@ public final class WalkieSession {
         }
     }
 
+    /** The control link is up (or was already): announce this device with a HELLO. */
+    public static void onControlChannelReady() {
+        sendHello();
+    }
+
     public static void disconnect() {
         // Cleared first so startMic and stopTalking see the session as not transmitting during
         // teardown.

@@ -3,7 +3,7 @@ package app.rallerel
 import android.content.Context
 import android.net.wifi.WifiManager
 import app.license.ServiceStopTask
-import app.channel.ControlMessageHandler
+import app.channel.PacketSink
 import app.channel.ReaderTask
 import app.channel.WalkieSession
 import app.audio.stream.MulticastSender
@@ -12,7 +12,7 @@ import java.net.InetSocketAddress
 import java.net.MulticastSocket
 import java.net.NetworkInterface
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import suspending.SuspendLambda
 
 /**
  * Holds three coroutine bodies chosen by variant: 0 and 1 test the received value, 2 rebuilds the
@@ -42,7 +42,7 @@ class ControlServiceLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 // The body's result is dropped and Unit is returned, whatever invokeSuspend
                 // yields.
-                val lambda = create(p1 as k4.w_2, p2 as Continuation<Any?>) as ControlServiceLambda
+                val lambda = create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<Any?>) as ControlServiceLambda
                 lambda.invokeSuspend(Result.success(Unit))
                 Unit
             }
@@ -78,7 +78,7 @@ class ControlServiceLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 result.getOrThrow()
-                val existing = WalkieSession.controlChannel
+                val existing = WalkieSession.controlLink
                 // A channel that exists and is running is kept. onControlChannelReady runs in both
                 // cases.
                 if (existing == null || !existing.running) {
@@ -86,24 +86,24 @@ class ControlServiceLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val sender = MulticastSender(state as Context)
                     // This is stored before the socket opens. If MulticastSocket or joinGroup
                     // throws, it stays stored with running false, so the next run rebuilds it.
-                    WalkieSession.controlChannel = sender
-                    val handler = ControlMessageHandler(2)
+                    WalkieSession.controlLink = sender
+                    val handler = PacketSink(2)
                     // This is cleared before the old IGMP thread is interrupted and the old
                     // threads are joined.
                     sender.running = false
-                    val oldIgmpThread = sender.igmpThread
+                    val oldIgmpThread = sender.sendThread
                     oldIgmpThread?.interrupt()
                     // Socket and group are cleared together under socketLock, the same lock that
                     // later publishes the new pair.
-                    synchronized(sender.socketLock) {
+                    synchronized(sender.lock) {
                         val oldSocket = sender.socket
                         if (oldSocket != null) {
-                            val oldGroup = sender.groupAddress
+                            val oldGroup = sender.address
                             if (oldGroup != null) {
                                 try {
                                     // Failures while leaving, closing or releasing are logged, and
                                     // teardown goes on.
-                                    oldSocket.leaveGroup(InetSocketAddress(oldGroup, 45739), MulticastSender.findInterface())
+                                    oldSocket.leaveGroup(InetSocketAddress(oldGroup, 45739), MulticastSender.findMulticastInterface())
                                 } catch (error: Throwable) {
                                     a.a_2.m(error)
                                 }
@@ -115,16 +115,16 @@ class ControlServiceLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         sender.socket = null
-                        sender.groupAddress = null
+                        sender.address = null
                     }
-                    val oldReceiverThread = sender.receiverThread
+                    val oldReceiverThread = sender.receiveThread
                     // Each join waits at most 200 ms. The field is cleared even if the thread is
                     // still alive.
                     oldReceiverThread?.join(200L)
-                    sender.receiverThread = null
-                    val previousIgmpThread = sender.igmpThread
+                    sender.receiveThread = null
+                    val previousIgmpThread = sender.sendThread
                     previousIgmpThread?.join(200L)
-                    sender.igmpThread = null
+                    sender.sendThread = null
                     val oldLock = sender.multicastLock
                     if (oldLock != null) {
                         try {
@@ -146,7 +146,7 @@ class ControlServiceLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val socket = MulticastSocket(45739)
                     // A TTL of 1 keeps control packets on the local link.
                     socket.timeToLive = 1
-                    val ni: NetworkInterface? = MulticastSender.findInterface()
+                    val ni: NetworkInterface? = MulticastSender.findMulticastInterface()
                     if (ni != null) {
                         try {
                             socket.networkInterface = ni
@@ -155,16 +155,16 @@ class ControlServiceLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val group = InetAddress.getByName("239.192.78.254")
-                    socket.joinGroup(InetSocketAddress(group, 45739), MulticastSender.findInterface())
-                    synchronized(sender.socketLock) {
+                    socket.joinGroup(InetSocketAddress(group, 45739), MulticastSender.findMulticastInterface())
+                    synchronized(sender.lock) {
                         sender.socket = socket
-                        sender.groupAddress = group
+                        sender.address = group
                     }
                     // running is raised only after socket and group are stored, and before the
                     // reader and IGMP threads start.
                     sender.running = true
-                    sender.receiverThread = n0.c_2.L("radiolink-control-rx", ReaderTask(sender, socket, handler, 1), 23)
-                    sender.igmpThread = n0.c_2.L("radiolink-control-igmp", ServiceStopTask(sender, 1), 21)
+                    sender.receiveThread = n0.c_2.L("radiolink-control-rx", ReaderTask(sender, socket, handler, 1), 23)
+                    sender.sendThread = n0.c_2.L("radiolink-control-igmp", ServiceStopTask(sender, 1), 21)
                 }
                 WalkieSession.onControlChannelReady()
                 return Unit

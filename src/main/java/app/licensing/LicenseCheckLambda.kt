@@ -2,7 +2,7 @@ package app.licensing
 
 import androidx.lifecycle.n0_2
 import callback.LicensingBridge
-import app.rallerel.r1_2
+import app.rallerel.ControlServiceLambda as r1_2
 import java.security.KeyFactory
 import java.security.PublicKey
 import java.security.interfaces.ECPublicKey
@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import security.PresharedKey
-import session.SessionState
+import app.channel.WalkieSession as SessionState
 import tw.com.dordalor.licensing.LicenseInfo
 import tw.com.dordalor.licensing.Licensing
 import tw.com.dordalor.rallerel.MainActivity
@@ -26,7 +26,7 @@ class LicenseCheckLambda(
         val psk = licensing.unwrapSecret()
         // Set before the null check, so the preshared key is stored even when there is no license
         // info.
-        SessionState.preferences = PresharedKey(psk)
+        SessionState.frameEncoder = PresharedKey(psk)
         val licenseInfo: LicenseInfo? = licensing.licenseInfo()
         licenseInfo?.let { info ->
             val customerId = info.customerId

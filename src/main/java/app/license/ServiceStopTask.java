@@ -9,8 +9,6 @@ import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
 import java.net.NetworkInterface;
 
-import state.MutableState;
-
 import result.Clamp;
 
 import app.audio.stream.MulticastChannel;
@@ -20,10 +18,9 @@ import app.channel.WalkieSession;
 
 import intrinsics.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import tw.com.dordalor.rallerel.MainActivity;
-import tw.com.dordalor.rallerel.service.WalkieService;
 
 import functions.ActivationFailureHandler;
 
@@ -55,10 +52,8 @@ public final class ServiceStopTask implements ActivationFailureHandler {
                 // The saved switch is cleared first so that nothing restarts the service after it
                 // stops.
                 prefsHolder.setConnectOn(false);
-                MutableState mutableState = WalkieSession.connectionState;
                 WalkieSession.disconnect();
-                int i = WalkieService.DEFAULT_FLAGS;
-                mainActivity.stopService(new Intent(mainActivity, WalkieService.class));
+                mainActivity.stopService(new Intent().setClassName(mainActivity, "tw.com.dordalor.rallerel.service.WalkieService"));
                 return unit;
             case 1:
                 MulticastSender multicastSender = (MulticastSender) obj;

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.SharingCommand (shrunk name n4.t_2), read by ControlServiceLambda variant 1.
+package n4;
+
+public final class t_2 {
+    public static final Object START = kotlinx.coroutines.flow.SharingCommand.START;
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.ResultKt (moved name result.Clamp).
+package result;
+
+public final class Clamp {
+    public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+}
