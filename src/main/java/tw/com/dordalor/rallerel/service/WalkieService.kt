@@ -43,7 +43,6 @@ import walkie.ServiceObserverJob
 class WalkieService : Service() {
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    val prefs = n0_2(22, false)
     var wakeLock: PowerManager.WakeLock? = null
     var wifiLock: WifiManager.WifiLock? = null
     var receiverRegistered = false
@@ -53,6 +52,12 @@ class WalkieService : Service() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        /** Starts the service in the foreground (ServiceLauncher). */
+        @JvmStatic
+        fun start(ctx: Context) {
+            ContextCompat.startForegroundService(ctx, Intent(ctx, WalkieService::class.java))
+        }
     }
 
     fun buildNotification(text: String): Notification {
@@ -173,7 +178,7 @@ class WalkieService : Service() {
                 val prefix = WalkieSession.multicastPrefix
                 val channelId = WalkieSession.activeChannelId.value
                 val multicastAddr = "$prefix$channelId"
-                val mixer = AudioMixerJob(1)
+                val mixer = app.channel.PacketSink(1)
                 ch.stop()
                 val mLock = (appCtx.getSystemService(Context.WIFI_SERVICE) as WifiManager)
                     .createMulticastLock("walkiemc")
@@ -190,13 +195,13 @@ class WalkieService : Service() {
                 ch.running = true
                 ch.receiveThread = thread(
                     name = "walkiemc-rx",
-                    block = ReaderTask(ch, sock, mixer, 2)
+                    block = { ReaderTask(ch, sock, mixer, 2).invoke() }
                 )
                 ch.sendThread = thread(name = "walkiemc-igmp", block = IgmpTask(ch, 2))
-                WalkieSession.cleanup = sessionScope.launch(block = ConnectionJob(2, null))
+                WalkieSession.cleanup = k4.n1_2(sessionScope.launch(block = ConnectionJob(2, null)))
                 WalkieSession.connectionState.value = ConnectionState.CONNECTED
                 if (WalkieSession.ttsEnabled) WalkieSession.tts?.let { tts ->
-                    if (tts.speaker) tts.tts.speak("已連線", 0, null, "已連線")
+                    if (tts.ready) tts.tts.speak("已連線", 0, null, "已連線")
                     else tts.pendingText = "已連線"
                 }
             }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.ComponentActivity (moved name activity.ComponentActivity).
+package activity;
+
+public class ComponentActivity extends androidx.activity.ComponentActivity {
+}
