@@ -8,7 +8,7 @@ unshare -n sh -c '
   ip link set lo up
   ip link add wlan0 type veth peer name wlan1
   ip link set wlan0 multicast on up
-  ip link set wlan1 up
+  ip link set wlan1 multicast off up
   ip addr add 169.254.10.1/16 dev wlan0
   ip route add 239.0.0.0/8 dev wlan0
   mvn -B -o test "$@"' sh "$@"
