@@ -98,6 +98,7 @@ public final class WalkieSession {
     public static volatile int keyVersion;
     public static volatile int maxPayload = 507;
     public static volatile boolean ttsEnabled = true;
+    /** Setting anti_mistouch_on (written by the settings, also under the name pttHeld there). */
     public static volatile boolean antiMistouchOn;
     public static TtsSpeaker tts;
     public static final LastSeenTimer rxTimestamp;
