@@ -3,4 +3,6 @@ package result;
 
 public final class Clamp {
     public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+    /** What is left of runCatching { startActivity(..) } in BootReceiver: ResultKt.createFailure. */
+    public static Object reportException(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 }
