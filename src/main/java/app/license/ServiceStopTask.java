@@ -21,6 +21,7 @@ import intrinsics.Intrinsics;
 import kotlin.Unit;
 
 import tw.com.dordalor.rallerel.MainActivity;
+import tw.com.dordalor.rallerel.service.WalkieService;
 
 import functions.ActivationFailureHandler;
 
@@ -53,7 +54,8 @@ public final class ServiceStopTask implements ActivationFailureHandler {
                 // stops.
                 prefsHolder.setConnectOn(false);
                 WalkieSession.disconnect();
-                mainActivity.stopService(new Intent().setClassName(mainActivity, "tw.com.dordalor.rallerel.service.WalkieService"));
+                int i = WalkieService.DEFAULT_FLAGS;
+                mainActivity.stopService(new Intent(mainActivity, WalkieService.class));
                 return unit;
             case 1:
                 MulticastSender multicastSender = (MulticastSender) obj;

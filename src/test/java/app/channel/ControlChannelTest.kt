@@ -11,13 +11,13 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import tw.com.dordalor.licensing.DeviceKeys
 import tw.com.dordalor.licensing.Jws
 import tw.com.dordalor.licensing.Licensing
 import java.net.DatagramPacket
@@ -27,7 +27,6 @@ import java.net.MulticastSocket
 import java.security.KeyFactory
 import java.security.KeyPair
 import java.security.KeyPairGenerator
-import java.security.Provider
 import java.security.Security
 import java.security.Signature
 import java.security.interfaces.ECPublicKey
@@ -68,14 +67,11 @@ class ControlChannelTest {
     }
 
     /** The device key pair and its Licensing, once the licence branch's keystore stand-in is in the build. */
-    private fun deviceLicensing(): Licensing? = try {
+    private fun deviceLicensing(): Licensing {
         Security.removeProvider("AndroidKeyStore")
-        Security.addProvider(Class.forName("keystore.AndroidKeyStoreProvider").getConstructor().newInstance() as Provider)
-        val keys = Class.forName("tw.com.dordalor.licensing.DeviceKeys").getConstructor().newInstance()
-        keys.javaClass.getMethod("ensureKeys", ByteArray::class.java).invoke(keys, "test".toByteArray())
-        Licensing(ctx)
-    } catch (e: ClassNotFoundException) {
-        null
+        Security.addProvider(keystore.AndroidKeyStoreProvider())
+        DeviceKeys().ensureKeys("test".toByteArray())
+        return Licensing(ctx)
     }
 
     private fun startControlChannel() {
@@ -121,10 +117,9 @@ class ControlChannelTest {
 
     @Test fun readyChannelSendsHelloSignedByTheDeviceKey() {
         val licensing = deviceLicensing()
-        assumeTrue("needs the licence branch's Licensing", licensing != null)
         WalkieSession.licensing = LicensingBridge(licensing, 1)
         WalkieSession.shortCode = "D7"
-        WalkieSession.devicePub = licensing!!.devicePubB64()
+        WalkieSession.devicePub = licensing.devicePubB64()
         WalkieSession.keyVersion = 2
         startControlChannel()
         val jws = receive("HELLO").getString("jws")
@@ -175,12 +170,11 @@ class ControlChannelTest {
 
     @Test fun everyVerifiedOfferIsAnsweredWithTheVersionInEffect() {
         val licensing = deviceLicensing()
-        assumeTrue("needs the licence branch's Licensing", licensing != null)
         WalkieSession.licensing = LicensingBridge(licensing, 1)
         startControlChannel()
         send(offer(config(1, 8), keyVersion = 4))
         val jws = receive("APPLIED").getString("jws")
-        val devicePub = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(licensing!!.devicePubB64())))
+        val devicePub = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(licensing.devicePubB64())))
         assertTrue(Jws.verifyES256(jws, devicePub as ECPublicKey))
         assertEquals(1, JSONObject(Jws.decodePayload(jws)).getInt("applied_version"))
         assertEquals(listOf(1, 2, 3, 7), channelIds())
