@@ -1,5 +1,8 @@
+@file:JvmName("WalkieScreens")
+
 package app.license.ui
 
+import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.RepeatMode
@@ -319,10 +322,10 @@ fun MainScreen(
     busy: Boolean,
     onPttKeyChange: (Int) -> Unit,
     onBeepChange: (Boolean) -> Unit,
-    onSlotClick: (Int) -> Unit,
+    onAntiMistouchChange: (Boolean) -> Unit,
     onLogout: () -> Unit,
-    loggedIn: Boolean,
-    onExit: () -> Unit,
+    showRenew: Boolean,
+    onRenew: () -> Unit,
 ) {
     val status by WalkieEngine.status.collectAsState()
     val slotTitles by WalkieEngine.slotTitles.collectAsState()
@@ -369,7 +372,7 @@ fun MainScreen(
                             transmitting,
                             receiving,
                             slotsEnabled,
-                            onSlotClick,
+                            WalkieEngine::select,
                         )
                         OffOverlay(status)
                     }
@@ -377,9 +380,11 @@ fun MainScreen(
                 WalkieTab.SETTINGS -> SettingsScreen(
                     onPttKeyChange,
                     onBeepChange,
+                    onAntiMistouchChange,
                     { gridColumns.value = it },
                     onLogout,
-                    loggedIn,
+                    showRenew,
+                    onRenew,
                 )
                 else -> AboutScreen(
                     aboutDetail,
@@ -403,14 +408,14 @@ fun MainScreen(
         )
     }
     if (showExitConfirm) {
-        // Confirming clears the flag before calling onExit, so the dialog is not left open if exit
-        // returns.
+        // Confirming clears the flag before the activity finishes, so the dialog is not left open
+        // if finishing is refused.
         AlertDialog(
             onDismissRequest = { showExitConfirm = false },
             confirmButton = {
                 TextButton(onClick = {
                     showExitConfirm = false
-                    onExit()
+                    (context as? Activity)?.finish()
                 }) { Text("確定") }
             },
             dismissButton = {
@@ -483,9 +488,11 @@ fun ScreenTitle(title: String) {
 fun SettingsScreen(
     onPttKeyChange: (Int) -> Unit,
     onBeepChange: (Boolean) -> Unit,
+    onAntiMistouchChange: (Boolean) -> Unit,
     onGridColumnsChange: (Int) -> Unit,
     onLogout: () -> Unit,
-    loggedIn: Boolean,
+    showRenew: Boolean,
+    onRenew: () -> Unit,
 ) {
     // 可作為 PTT 的實體按鍵碼與其名稱
     val pttKeys = listOf(
@@ -497,6 +504,7 @@ fun SettingsScreen(
     // changes show up only after leaving and reopening the tab.
     var pttKeyCode by remember { mutableStateOf(WalkieEngine.pttKeyCode) }
     var beepEnabled by remember { mutableStateOf(WalkieEngine.beepEnabled) }
+    var antiMistouch by remember { mutableStateOf(WalkieEngine.antiMistouch) }
     var gridColumns by remember { mutableStateOf(WalkieEngine.gridColumns) }
     val radioColors = RadioButtonDefaults.colors(
         selectedColor = WalkieAccent,
@@ -537,12 +545,23 @@ fun SettingsScreen(
                     }
                 }
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Text("按鍵提示音", color = Color.White, modifier = Modifier.weight(1f))
+                    Text(stringResource(R.string.walkie_voice_announce), color = Color.White, modifier = Modifier.weight(1f))
                     Switch(
                         checked = beepEnabled,
                         onCheckedChange = {
                             beepEnabled = it
                             onBeepChange(it)
+                        },
+                        colors = switchColors,
+                    )
+                }
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.walkie_anti_mistouch), color = Color.White, modifier = Modifier.weight(1f))
+                    Switch(
+                        checked = antiMistouch,
+                        onCheckedChange = {
+                            antiMistouch = it
+                            onAntiMistouchChange(it)
                         },
                         colors = switchColors,
                     )
@@ -562,13 +581,16 @@ fun SettingsScreen(
                         onGridColumnsChange(gridColumns)
                     }) { Text("+") }
                 }
-                if (loggedIn) {
-                    TextButton(
-                        onClick = onLogout,
-                        colors = ButtonDefaults.textButtonColors(contentColor = Color(0xFFF57C00)),
-                    ) {
-                        Text("登出")
+                if (showRenew) {
+                    TextButton(onClick = onRenew, colors = ButtonDefaults.textButtonColors(contentColor = WalkieAccent)) {
+                        Text(stringResource(R.string.walkie_renew_license))
                     }
+                }
+                TextButton(
+                    onClick = onLogout,
+                    colors = ButtonDefaults.textButtonColors(contentColor = Color(0xFFF57C00)),
+                ) {
+                    Text("登出")
                 }
             }
         }
