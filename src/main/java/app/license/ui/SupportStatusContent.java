@@ -234,9 +234,8 @@ public final class SupportStatusContent implements a4.e_2 {
                     }
                     g0.d_2.M(q1.i_2.c, $composer, columnModifier);
 
-                    // Uses the same color value as WalkieScreens.connectedColor, so changing that
-                    // constant changes this screen too.
-                    w0_2.a(androidx.compose.foundation.layout.c_2.e(fillParent, 28), WalkieScreens.connectedColor, 0.0f,
+                    // The spinner takes the dark tile colour of the main screen (WalkieSurface, 0xFF232B36).
+                    w0_2.a(androidx.compose.foundation.layout.c_2.e(fillParent, 28), z0.d0_2.c(0xFF232B36L), 0.0f,
                             0L, 0, $composer, 54, 28);
                     n1.a_2.h($composer, androidx.compose.foundation.layout.c_2.g(16));
                     v1_2.a("處理中…", null, z0.d0_2.c(4280559919L), a.a_2.s(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3462, 0, 131058);

@@ -11,6 +11,9 @@ public abstract class StatusComposables {
     public static final a_2 authorizationLambda = new a_2(-1204662494,
             DialogButtonContent.CLOSE_BUTTON, false);
 
+    /** The same close-button label under the name IconSlot reads. */
+    public static final a_2 content = authorizationLambda;
+
     public static final a_2 cloudOffLambda = new a_2(1745894286,
             SupportStatusContent.disconnectedScreen, false);
 

@@ -14,7 +14,6 @@ import tw.com.dordalor.rallerel.ContinuousFocusCaptureActivity;
 
 import functions.ActivationFailureHandler;
 
-import app.license.ui.WalkieScreens;
 
 /**
  * Kind 0 starts a barcode scan, and any other kind closes a dialog before running a follow-up
@@ -57,7 +56,6 @@ public final class ScanLauncherAction implements ActivationFailureHandler {
                 return unit;
             default:
                 ActivationFailureHandler activationFailureHandler = (ActivationFailureHandler) obj;
-                float f = WalkieScreens.logoSize;
                 // The flag is set to FALSE before the handler runs, so the handler sees it already
                 // cleared.
                 mutableState.setValue(Boolean.FALSE);

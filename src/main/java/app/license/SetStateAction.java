@@ -1,7 +1,6 @@
 package app.license;
 
 import app.license.ui.Screen;
-import app.license.ui.WalkieScreens;
 
 import app.rallerel.MutableState;
 
@@ -50,27 +49,21 @@ public final class SetStateAction implements ActivationFailureHandler {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 6:
-                float f = WalkieScreens.logoSize;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 7:
-                float f2 = WalkieScreens.logoSize;
                 mutableState.setValue(screen);
                 break;
             case 8:
-                float f3 = WalkieScreens.logoSize;
                 mutableState.setValue(Screen.SETTINGS);
                 break;
             case 9:
-                float f4 = WalkieScreens.logoSize;
                 mutableState.setValue(Screen.ABOUT);
                 break;
             case 10:
-                float f5 = WalkieScreens.logoSize;
                 mutableState.setValue(bool);
                 break;
             default:
-                float f6 = WalkieScreens.logoSize;
                 mutableState.setValue(bool);
                 break;
         }

@@ -1,0 +1,8 @@
+package s0;
+
+import androidx.compose.ui.Alignment;
+
+/** Alignment.Vertical */
+public final class c_2 extends composestub.Wrap<Alignment.Vertical> {
+    public c_2(Alignment.Vertical alignment) { super(alignment); }
+}

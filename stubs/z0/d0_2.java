@@ -1,0 +1,9 @@
+// Stand-in for the R8 static-merge holder z0.d0_2 (ColorKt, RectHelper_androidKt members).
+package z0;
+
+public final class d0_2 {
+    /** ColorKt.Color(long argb): the packed Color value */
+    public static long c(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
+    /** RectHelper_androidKt.toAndroidRect(IntRect) */
+    public static android.graphics.Rect v(j2.h_2 rect) { return androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect(rect.real); }
+}
