@@ -4,7 +4,7 @@ package p4;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class d_2 implements contexts.ScopeHolder {
+public final class d_2 implements coroutines.ScopeHolder {
     private final CoroutineContext context;
 
     public d_2(CoroutineScope scope) { this.context = scope.getCoroutineContext(); }

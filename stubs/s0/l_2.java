@@ -3,6 +3,6 @@ package s0;
 import androidx.compose.ui.Modifier;
 
 /** Modifier */
-public class l_2 extends composestub.Wrap<Modifier> {
+public class l_2 extends ui.Modifier {
     public l_2(Modifier modifier) { super(modifier); }
 }

@@ -9,6 +9,7 @@ class Licensing(context: Context) {
     fun devicePubB64(): String = TODO()
     fun signControlJws(payloadJson: String): String = TODO()
     fun unwrapSecret(): ByteArray = TODO()
+    @Throws(EnrollException::class)
     fun enroll(bootstrap: Bootstrap, app: String, appVersion: String, seat: SeatIdentity.Result): Unit = TODO()
     fun renew(app: String, appVersion: String): Unit = TODO()
     fun unbind(): Unit = TODO()

@@ -144,7 +144,7 @@ public abstract class SeatEnrollmentScreen {
             ComposeHelpers.runEffect((Function2) rememberedValue6, composer, paddingDp);
             // Fills the screen with 24 dp padding on every side; children stack from the top and
             // are centered horizontally.
-            Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 24.0f);
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, 24.0f);
             MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -167,11 +167,11 @@ public abstract class SeatEnrollmentScreen {
             }
             ComposeHelpers.setNodeValue(ComposeNodes.setModifier, composer, materialize);
             TextComposables.Text("裝置開通", null, ACCENT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyles) composer.consume(ThemeLocals.TextStyleLocal)).textStyle, composer, 390, 0, 65530);
-            CollectionUtils.Spacer(composer, SizeKt.height(Spacing.Default, 16.0f));
+            CollectionUtils.Spacer(composer, androidx.compose.foundation.layout.c_2.b(Spacing.Default, 16.0f));
             // Shows the status message, which starts as the scan prompt and can be replaced by the
             // effect.
             TextComposables.Text((String) mutableState.getValue(), null, ACCENT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
-            CollectionUtils.Spacer(composer, SizeKt.height(Spacing.Default, 24.0f));
+            CollectionUtils.Spacer(composer, androidx.compose.foundation.layout.c_2.b(Spacing.Default, 24.0f));
             // Shifting by 15 and masking with 14 moves onScanRequested's changed bits into the
             // first-argument slot. For example, 131072 >> 15 = 4.
             SwitchComposables.Switch(activationFailureHandler, null, !((Boolean) mutableState2.getValue()).booleanValue(), null, null, null, null, ErrorComposables.unsupportedDeviceLambda, composer, ((changedInstance2 >> 15) & 14) | 805306368, 506);
@@ -180,7 +180,7 @@ public abstract class SeatEnrollmentScreen {
             composer.startReplaceableGroup(-144438724);
             // The spinner appears only while the busy flag is true.
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                CollectionUtils.Spacer(composer, SizeKt.height(Spacing.Default, 16.0f));
+                CollectionUtils.Spacer(composer, androidx.compose.foundation.layout.c_2.b(Spacing.Default, 16.0f));
                 ProgressComposables.CircularProgress(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
             }
             composer.endReplaceableGroup(false);
@@ -194,5 +194,11 @@ public abstract class SeatEnrollmentScreen {
         if (endRestartGroup != null) {
             endRestartGroup.block = new LicenseDialogContent(licensing, seatIdentity, paddingDp, activationFailureHandler, activationFailureHandler2, changed);
         }
+    }
+
+    /** EnrollSeatScreen under the name LicenseContent calls, with the composer it hands on. */
+    public static final void Content(Licensing licensing, SeatIdentity.Result seatIdentity, String scanned,
+                                     Function0 onScanRequested, Function0 onEnrolled, g0.p composer, int changed) {
+        EnrollSeatScreen(licensing, seatIdentity, scanned, onScanRequested, onEnrolled, new Composer(composer), changed);
     }
 }

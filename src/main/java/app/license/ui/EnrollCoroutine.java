@@ -32,7 +32,6 @@ public final class EnrollCoroutine extends t3.i_2 implements a4.e_2 {
 
     @Override
     public final Object o(Object result) {
-        s3.a_2 suspended = s3.a_2.COROUTINE_SUSPENDED;
         a.a_2.H(result);
         try {
             // The product id and version sent with every enrollment are fixed here.

@@ -1,0 +1,6 @@
+// Stand-in for the R8 outline b.b_2 under the moved name helpers.HashCombiner (body of Updater.set(Int, setter)).
+package helpers;
+
+public final class HashCombiner {
+    public static void updateNodeIfChanged(int value, runtime.Composer composer, int sameValue, node.SetBlock setter) { b.b_2.k(value, composer.c, sameValue, setter); }
+}
