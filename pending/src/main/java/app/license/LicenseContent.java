@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.journeyapps.barcodescanner.ScanContract;
@@ -170,13 +172,13 @@ public final class LicenseContent implements a4.e_2 {
         String key = (String) n0.c_2.I(new Object[0], null, c.e_2.f, composer, 3072, 6);
         a0 registryOwnerLocal = c.k_2.a;
         composer.T(1418020823);
-        e.i_2 registryOwner = (e.i_2) composer.k(c.k_2.a);
+        ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.k(c.k_2.a);
         if (registryOwner == null) {
             // Walk the context wrappers until one of them owns an activity result registry.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             while (true) {
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof e.i_2)) {
+                    if (!(context instanceof ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
@@ -185,7 +187,7 @@ public final class LicenseContent implements a4.e_2 {
                     // the exception below.
                     context = null;
                 }
-                registryOwner = (e.i_2) context;
+                registryOwner = (ActivityResultRegistryOwner) context;
                 break;
             }
         }
@@ -195,7 +197,7 @@ public final class LicenseContent implements a4.e_2 {
         if (registryOwner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
-        b.m_2 registry = ((b.o_2) registryOwner).l;
+        ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
         composer.T(-1672765924);
         Object launcherHolderSlot = composer.I();
         if (launcherHolderSlot == empty) {
