@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight (shrunk name c2.m_2).
 package c2;
 
 import androidx.compose.ui.text.font.FontWeight;

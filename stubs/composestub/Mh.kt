@@ -1,3 +1,4 @@
+// Helper for the stand-ins: library methods whose JVM names have a "-", found once by name.
 package composestub
 
 import java.lang.invoke.MethodHandle

@@ -1,3 +1,4 @@
+// Helper for the stand-ins: base of the holders of library values the code declares variables of.
 package composestub;
 
 import java.util.Objects;

@@ -1,3 +1,4 @@
+// Stand-in for material3 TextKt.Text--4IGK_g (shrunk name d0.v1_2).
 package d0
 
 import androidx.compose.ui.text.TextStyle

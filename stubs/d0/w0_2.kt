@@ -1,3 +1,4 @@
+// Stand-in for material3 ProgressIndicatorKt.CircularProgressIndicator-LxG7B9w (shrunk name d0.w0_2).
 package d0
 
 import g0.p

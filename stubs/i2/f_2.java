@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign (shrunk name i2.f_2).
 package i2;
 
 /** TextAlign, boxed (its box-impl(int) has a name Java cannot write) */

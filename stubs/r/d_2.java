@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (shrunk name r.d_2).
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy of a Row (shrunk name r.k0_2).
 package r;
 
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical (shrunk name s0.c_2).
 package s0;
 
 import androidx.compose.ui.Alignment;

@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.ui.Modifier (shrunk name s0.l_2).
 package s0;
 
 import androidx.compose.ui.Modifier;

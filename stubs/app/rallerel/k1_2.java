@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (shrunk name app.rallerel.k1_2).
 package app.rallerel;
 
 import androidx.compose.runtime.CompositionLocalMap;
