@@ -135,4 +135,21 @@ class LicenseGateTest {
         assertEquals("not enrolled", error.value)
         assertEquals(true, licenseState.value is LicenseState.NeedsEnroll)
     }
+
+    @Test
+    fun refusedUnbindKeepsTheGateWhereItWas() {
+        val licensing = realLicensing()
+        assumeTrue(licensing != null)
+        val busy = a1_2(mutableStateOf(false))
+        val licenseState = a1_2(mutableStateOf(null))
+        val showEnrollment = a1_2(mutableStateOf(false))
+        val scope = p4.d_2(CoroutineScope(Dispatchers.Main))
+        rule.runOnUiThread {
+            LaunchLicensingAction(scope, tw.com.dordalor.rallerel.MainActivity(), licensing, busy, licenseState, showEnrollment, 0).invoke()
+        }
+        rule.waitUntil(10_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); licenseState.value != null }
+        rule.waitUntil(10_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); busy.value == false }
+        assertEquals(true, licenseState.value is LicenseState.NeedsEnroll)
+        assertEquals(false, showEnrollment.value)
+    }
 }
