@@ -1,25 +1,9 @@
-// Stand-in for the R8 static-merge holder n0.c_2 (RememberSaveableKt members).
+// Stand-in for the R8 static-merge holder n0.c_2: kotlin.concurrent.ThreadsKt.thread$default.
 package n0;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-
 public final class c_2 {
-    /** rememberSaveable(inputs, saver, key, init) returning T: javac cannot pick it from its MutableState overload (same parameters), so it goes by handle. */
-    private static final MethodHandle REMEMBER_SAVEABLE = find();
-
+    // Mask bits: 1 start, 2 isDaemon, 4 loader, 8 name, 16 priority (set = defaulted). Mask 21 gave isDaemon (true).
+    public static Thread L(String name, kotlin.jvm.functions.Function0 block, int mask) { return kotlin.concurrent.ThreadsKt.thread(true, (mask & 2) == 0, null, name, -1, (kotlin.jvm.functions.Function0<kotlin.Unit>) block); }
     /** RememberSaveableKt.rememberSaveable(inputs, saver, key = null, init, composer, changed, default); R8 dropped the key. */
-    public static Object I(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, g0.p composer, int changed, int dflt) {
-        try { return REMEMBER_SAVEABLE.invoke(inputs, saver, (String) null, init, (androidx.compose.runtime.Composer) composer, changed, dflt); } catch (Throwable t) { throw new IllegalStateException(t); }
-    }
-
-    private static MethodHandle find() {
-        try {
-            return MethodHandles.publicLookup().findStatic(androidx.compose.runtime.saveable.RememberSaveableKt.class, "rememberSaveable",
-                    MethodType.methodType(Object.class, Object[].class, androidx.compose.runtime.saveable.Saver.class, String.class, kotlin.jvm.functions.Function0.class, androidx.compose.runtime.Composer.class, int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    public static Object I(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, g0.p composer, int changed, int dflt) { return composestub.Saveable.remember(inputs, saver, init, composer, changed, dflt); }
 }

@@ -1,11 +1,12 @@
-// Stand-in for the R8 static-merge holder n1.a_2 (SpacerKt, StringResources_androidKt).
+// Stand-in for the R8 static-merge holder n1.a_2: kotlin.collections/comparisons and CoroutineContext members.
 package n1;
 
-import androidx.compose.foundation.layout.SpacerKt;
-
 public final class a_2 {
+    public static kotlin.coroutines.CoroutineContext A(k4.o1_2 job, kotlin.coroutines.CoroutineContext context) { return job.job.plus(context); }
+    public static java.util.Set B(Object[] elements) { return kotlin.collections.SetsKt.setOf(elements); }
+    public static int l(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
     /** SpacerKt.Spacer(Modifier, Composer, int); R8 dropped the changed int, 0 (= nothing known, compare) is always safe. */
-    public static void h(g0.p composer, s0.l_2 modifier) { SpacerKt.Spacer(modifier.real, composer, 0); }
+    public static void h(g0.p composer, s0.l_2 modifier) { androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.real, composer, 0); }
     /** StringResources_androidKt.stringResource(id, composer, 0) */
     public static String D(int id, g0.p composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
 }

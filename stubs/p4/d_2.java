@@ -1,13 +1,10 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope as R8 narrowed it to kotlinx.coroutines.internal.ContextScope (shrunk name p4.d_2).
+// Stand-in for kotlinx.coroutines.internal.ContextScope (shrunk name p4.d_2): a CoroutineScope holding the real one.
 package p4;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-
 public final class d_2 implements coroutines.ScopeHolder {
-    private final CoroutineContext context;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public d_2(CoroutineScope scope) { this.context = scope.getCoroutineContext(); }
+    public d_2(kotlinx.coroutines.CoroutineScope scope) { this.scope = scope; }
 
-    @Override public CoroutineContext getCoroutineContext() { return context; }
+    @Override public kotlin.coroutines.CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
 }

@@ -2,6 +2,7 @@
 package result;
 
 public final class Clamp {
+    public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
     /** ResultKt.throwOnFailure(result) */
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }
