@@ -7,4 +7,6 @@ interface a0 : MutableStateFlow<Any?> {
     // StateFlowImpl.updateState(expected, value), which setValue inlines to.
     fun j(expected: Any?, value: Any?): Boolean { this.value = value; return true }
     fun i(value: Any?) { this.value = value }
+    // getSubscriptionCount()
+    fun h(): Any? = subscriptionCount
 }

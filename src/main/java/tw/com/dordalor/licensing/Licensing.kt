@@ -56,6 +56,7 @@ class Licensing @VisibleForTesting internal constructor(
         return keys.decryptWithKdec(Base64.getDecoder().decode(c.payloadEnc))
     }
 
+    @Throws(EnrollException::class)
     fun enroll(bootstrap: Bootstrap, app: String, appVersion: String, seat: SeatIdentity.Result) {
         val nonce = client.start(bootstrap.enrollUrl, bootstrap.customerKey, app, appVersion)
         keys.ensureKeys(nonce.toByteArray(Charsets.UTF_8))
