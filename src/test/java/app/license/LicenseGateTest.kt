@@ -23,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,10 +53,10 @@ class LicenseGateTest {
     private val seat = SeatIdentity.Result(null, null, null, emptyMap(), null)
 
     /** The licence issue's Licensing; its refusals need the real one (this branch may still hold the skeleton). */
-    private fun realLicensing(): Licensing? = try {
-        Licensing(rule.activity).also { it.verifyAndLoad() }
-    } catch (e: NotImplementedError) {
-        null
+    private fun realLicensing(): Licensing {
+        java.security.Security.removeProvider("AndroidKeyStore")
+        java.security.Security.addProvider(keystore.AndroidKeyStoreProvider())
+        return Licensing(rule.activity)
     }
 
     @Test
@@ -113,18 +112,18 @@ class LicenseGateTest {
     @Test
     fun refusedEnrolmentShowsTheMappedMessage() {
         val licensing = realLicensing()
-        assumeTrue(licensing != null)
-        enrolmentScreen(licensing!!)
-        scan(Activity.RESULT_OK, """{"enroll_url":"http://127.0.0.1:9/enroll","customer_key":"CK-TEST"}""")
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("網路錯誤", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("網路錯誤,請確認已連網後重試").assertIsDisplayed()
+        enrolmentScreen(licensing)
+        licenseserver.LicenseServerStub().use { server ->
+            scan(Activity.RESULT_OK, """{"enroll_url":"${server.enrollUrl()}","customer_key":"CK-TEST"}""")
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("開通碼無效", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+        rule.onNodeWithText("開通碼無效或已過期,請重掃").assertIsDisplayed()
     }
 
     @Test
     fun renewActionShowsTheRefusalAndClearsBusy() {
         val licensing = realLicensing()
-        assumeTrue(licensing != null)
-        val licenseState = a1_2(mutableStateOf(licensing!!.verifyAndLoad()))
+        val licenseState = a1_2(mutableStateOf(licensing.verifyAndLoad()))
         val busy = a1_2(mutableStateOf(false))
         val error = a1_2(mutableStateOf(null))
         val renew = ExpiredLicenseLambda(tw.com.dordalor.rallerel.MainActivity(), licensing, licenseState, a1_2(mutableStateOf(false)), null)
@@ -139,7 +138,6 @@ class LicenseGateTest {
     @Test
     fun refusedUnbindKeepsTheGateWhereItWas() {
         val licensing = realLicensing()
-        assumeTrue(licensing != null)
         val busy = a1_2(mutableStateOf(false))
         val licenseState = a1_2(mutableStateOf(null))
         val showEnrollment = a1_2(mutableStateOf(false))
