@@ -1,6 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (moved name intrinsics.Intrinsics).
+// Stand-in for kotlin.jvm.internal.Intrinsics (moved name intrinsics.Intrinsics); the shrunk calls give the name first.
 package intrinsics;
 
 public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+    public static void checkNotNullParameter(String paramName, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }

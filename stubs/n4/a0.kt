@@ -3,7 +3,7 @@ package n4
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface a0 : MutableStateFlow<Any?> {
+interface a0 : MutableStateFlow<Any?>, state.MutableState {
     // StateFlowImpl.updateState(expected, value), which setValue inlines to.
     fun j(expected: Any?, value: Any?): Boolean { this.value = value; return true }
     fun i(value: Any?) { this.value = value }

@@ -9,6 +9,8 @@ import java.security.interfaces.ECPublicKey
 import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import security.PresharedKey
@@ -20,7 +22,13 @@ import tw.com.dordalor.rallerel.MainActivity
 class LicenseCheckLambda(
     private val licensing: Licensing,
     private val activity: MainActivity
-) {
+) : a4.e_2 {
+    /** The form LicenseContent builds: its LaunchedEffect block, run with (scope, continuation). */
+    constructor(licensing: Licensing, activity: MainActivity, continuation: Any?) : this(licensing, activity)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? = ::invoke.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         val psk = licensing.unwrapSecret()

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import intrinsics.Intrinsics;
 
-import activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import activityresult.ActivityResultCallback;
 
 import tw.com.dordalor.rallerel.MainActivity;

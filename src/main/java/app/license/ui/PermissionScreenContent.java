@@ -81,7 +81,7 @@ public final class PermissionScreenContent implements a4.e_2 {
                     }
                     a4.a_2 onAbout = (a4.a_2) it3;
                     $composer.q(false);
-                    WalkieScreens.MainMenu(isTalk, isSettings, isAbout, onTalk, onSettings, onAbout, $composer, 224256);
+                    WalkieScreens.BottomNavBar(isTalk, isSettings, isAbout, (kotlin.jvm.functions.Function0) onTalk, (kotlin.jvm.functions.Function0) onSettings, (kotlin.jvm.functions.Function0) onAbout, $composer, 224256);
                 }
                 return m3.m_2.a;
             }

@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
 
 import activityresult.ResultLauncher;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Unit;
 
 import collections.ArrayUtils;

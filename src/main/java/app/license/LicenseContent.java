@@ -1,5 +1,8 @@
 package app.license;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -370,7 +373,7 @@ public final class LicenseContent implements a4.e_2 {
             composer.q(false);
             // Arguments are positional and several share a type, so their order must match the
             // screen's parameters exactly.
-            WalkieScreens.MainScreen(activityCallback, activityAction, summary, customerName, busy, secondActivityCallback, thirdActivityCallback, fourthActivityCallback, launchAction, hasExpiry, secondLaunchAction, composer, 6);
+            WalkieScreens.MainScreen((Function1) activityCallback, (Function0) activityAction, summary, customerName, busy, (Function1) secondActivityCallback, (Function1) thirdActivityCallback, (Function1) fourthActivityCallback, (Function0) launchAction, hasExpiry, (Function0) secondLaunchAction, composer, 6, 0);
             return unit;
         }
         composer.S(-807859247);

@@ -87,7 +87,7 @@ public final class SettingsChangeHandler implements ByteFormatter {
                 }
                 ((SharedPreferences) prefsHolder4.sharedPreferences).edit().putBoolean("anti_mistouch_on", booleanValue3).apply();
                 MutableState mutableState4 = WalkieSession.connectionState;
-                WalkieSession.pttHeld = booleanValue3;
+                WalkieSession.antiMistouchOn = booleanValue3;
                 return Unit.INSTANCE;
         }
     }
