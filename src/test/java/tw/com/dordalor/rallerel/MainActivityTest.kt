@@ -54,7 +54,7 @@ class MainActivityTest {
             .also { rule.waitForIdle() }
 
     /** A licence signed by the test's own issuer key, which this call alone hands to the app's Licensing. */
-    private fun giveLicence(expiresAt: Long) {
+    private fun giveLicence(expiresAt: Long, enrollUrl: String = "") {
         Security.removeProvider("AndroidKeyStore")
         Security.addProvider(AndroidKeyStoreProvider())
         val device = DeviceKeys().apply { ensureKeys("test".toByteArray()) }
@@ -70,7 +70,7 @@ class MainActivityTest {
         val enc = Base64.getUrlEncoder().withoutPadding()
         val input = enc.encodeToString("""{"alg":"ES256"}""".toByteArray()) + "." + enc.encodeToString(claims.toString().toByteArray())
         val sig = Signature.getInstance("SHA256withECDSAinP1363Format").apply { initSign(issuer.private); update(input.toByteArray()) }
-        app.getSharedPreferences("licensing", Context.MODE_PRIVATE).edit().putString("license", input + "." + enc.encodeToString(sig.sign())).commit()
+        app.getSharedPreferences("licensing", Context.MODE_PRIVATE).edit().putString("license", input + "." + enc.encodeToString(sig.sign())).putString("enroll_url", enrollUrl).commit()
         LicenseProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }
             .set(null, Licensing(app, issuer.public as ECPublicKey))
     }
@@ -87,6 +87,18 @@ class MainActivityTest {
         rule.onNodeWithText("設備未在支援名單").assertDoesNotExist()
         rule.onNodeWithText("掃描裝機 QR 碼以開通").assertIsDisplayed()
         rule.onNodeWithText("掃描 QR 碼").assertIsDisplayed()
+    }
+
+    @Test fun expiredLicenceShowsTheRenewalAndTheServersRefusal() {
+        licenseserver.LicenseServerStub().use { server ->
+            giveLicence(System.currentTimeMillis() / 1000 - 10, server.enrollUrl())
+            launch()
+            rule.onNodeWithText("我知道了").performClick()
+            rule.onNodeWithText("授權已到期").assertIsDisplayed()
+            rule.onNodeWithText("更新授權").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(licenseserver.LicenseServerStub.REFUSAL, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+        rule.onNodeWithText("更新授權").assertIsDisplayed()
     }
 
     @Test fun connectSwitchAsksForTheMicThenStartsTheServiceAndATapSwitchesChannel() {
