@@ -2,4 +2,6 @@
 package functions;
 
 public interface ActivationFailureHandler extends a4.a_2 {
+    /** Function0.invoke(), as the bring-into-view copies name it */
+    default Object getBounds() { return invoke(); }
 }

@@ -18,4 +18,9 @@ public final class ChannelConfigParser {
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+    
+    /** androidx.compose.ui.geometry.OffsetKt.Offset(x, y): the packed Offset (R8 merged it here). */
+    public static long pack(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

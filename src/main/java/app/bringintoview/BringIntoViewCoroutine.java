@@ -60,7 +60,7 @@ public final class BringIntoViewCoroutine extends SuspendLambda implements Activ
 
     @Override // lambdas.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before anything is launched.
         Clamp.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutine;
