@@ -13,7 +13,7 @@ class f0_2(
     val index: Int,
     completion: Continuation<Any?>
 
-) : i_2(2, completion),
+) : i_2(2, r3.d_2.of(completion)),
 
     Function2<Any?, Any?, Any?> {
 
@@ -25,15 +25,15 @@ class f0_2(
         // instance's own label is left unchanged.
         return (l(
             p1,
-            p2 as Continuation<*>
+            r3.d_2.of(p2 as Continuation<*>)
         ) as f0_2).o(Unit)
 
     }
 
     override fun l(
         value: Any?,
-        completion: Continuation<*>
-    ): Continuation<*> {
+        completion: r3.d_2?
+    ): r3.d_2 {
 
         return f0_2(
             owner,
