@@ -7,4 +7,6 @@ object q_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val c: Long = Color.White.value.toLong()
     @JvmField val g: Long = Color.Unspecified.value.toLong()
+    /** Color.value read off a boxed Color in c0.h_2; an object can't hold one. */
+    val a: Long get() = throw UnsupportedOperationException("Color.value of a boxed Color")
 }
