@@ -9,4 +9,6 @@ object q_2 {
     @JvmField val g: Long = Color.Unspecified.value.toLong()
     /** Color.value read off a boxed Color in c0.h_2; an object can't hold one. */
     val a: Long get() = throw UnsupportedOperationException("Color.value of a boxed Color")
+    /** Color.equals-impl0(first, second) */
+    fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 }
