@@ -9,4 +9,6 @@ public final class a_2 {
     public static void h(g0.p composer, s0.l_2 modifier) { androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.real, composer, 0); }
     /** StringResources_androidKt.stringResource(id, composer, 0) */
     public static String D(int id, g0.p composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
+    /** IntervalListKt binarySearch(MutableVector, int): private to foundation */
+    public static int i(int index, Object vector) { throw new UnsupportedOperationException("IntervalListKt.binarySearch is private to foundation"); }
 }

@@ -6,4 +6,7 @@ public final class x_2 extends composestub.Wrap<androidx.compose.foundation.lazy
     /** scroll(priority, block, continuation) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object a(Object priority, Object block, kotlin.coroutines.Continuation<?> continuation) { return real.scroll((androidx.compose.foundation.MutatePriority) composestub.Wrap.unwrap(priority), (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation); }
+    /** the lazy layout state ActionLambda kind 8 reads: b.e = its nearestRange state (internal to foundation) */
+    public Holder b;
+    public static final class Holder { public Object e; }
 }

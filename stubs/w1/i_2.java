@@ -2,4 +2,6 @@
 package w1;
 
 public class i_2 {
+    public boolean e;
+    public boolean f;
 }
