@@ -20,4 +20,7 @@ public final class ComposeHelpers {
 
     /** Updater.set(value, setter) (inline in the library) */
     public static void setNodeValue(node.SetBlock setter, Composer composer, Object value) { g0.d_2.M(setter, composer.c, value); }
+
+    /** RecomposeScopeImplKt.updateChangedFlags(flags) */
+    public static int updateChangedFlags(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
 }

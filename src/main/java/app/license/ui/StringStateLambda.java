@@ -28,7 +28,7 @@ public final class StringStateLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The flags are always derived from the constant 27649, whatever changed value is passed
         // in.
-        WalkieScreens.AboutScreen(this.p1, this.p2, this.p3, this.p4, composer, ComposeHelpers.updateChangedFlags(27649));
+        WalkieScreens.AboutScreen(this.p1, this.p2, this.p3, this.p4, composer.c, ComposeHelpers.updateChangedFlags(27649));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class TextFieldLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The caller's flags are reused, with the low bit always set on top. The order here
         // differs from the constructor's: p5 comes second, p2 third.
-        WalkieScreens.MenuItemRow(this.p1, this.p5, this.p2, this.p4, this.p6, composer, ComposeHelpers.updateChangedFlags(this.p3 | 1));
+        WalkieScreens.NavItem(this.p1, this.p5.real, this.p2, this.p4, this.p6.real, composer.c, ComposeHelpers.updateChangedFlags(this.p3 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SeatRefreshLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The boolean is passed fifth, after the three Function1 callbacks and the Function0.
-        WalkieScreens.SettingsScreen(this.p2, this.p3, this.p4, this.p5, this.p1, composer, ComposeHelpers.updateChangedFlags(1));
+        WalkieScreens.SettingsScreen(this.p2, this.p3, this.p4, (Function1) columns -> Unit.INSTANCE, (Function0) () -> Unit.INSTANCE, this.p1, this.p5, composer.c, ComposeHelpers.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

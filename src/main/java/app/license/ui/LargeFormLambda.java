@@ -44,7 +44,7 @@ public final class LargeFormLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The arguments are forwarded in constructor order. The flags always come from the
         // constant 7, and the incoming changed value is ignored.
-        WalkieScreens.MainScreen(this.p1, this.p2, this.p3, this.p4, this.p5, this.p6, this.p7, this.p8, this.p9, this.p10, this.p11, composer, ComposeHelpers.updateChangedFlags(7));
+        WalkieScreens.MainScreen(this.p1, this.p2, this.p3, this.p4, this.p5, this.p6, this.p7, this.p8, this.p9, this.p10, this.p11, composer.c, ComposeHelpers.updateChangedFlags(7), 0);
         return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,10 @@ public final class IntStateLambda implements Function2 {
         // from 1.
         switch (variant) {
             case 0:
-                WalkieScreens.OffOverlay(this.p1, composer, ComposeHelpers.updateChangedFlags(1));
+                WalkieScreens.OffOverlay(this.p1, composer.c, ComposeHelpers.updateChangedFlags(1));
                 break;
             default:
-                WalkieScreens.OffOverlay(this.p1, composer, ComposeHelpers.updateChangedFlags(1));
+                WalkieScreens.OffOverlay(this.p1, composer.c, ComposeHelpers.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

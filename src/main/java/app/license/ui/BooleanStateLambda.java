@@ -32,7 +32,7 @@ public final class BooleanStateLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming changed value is read but ignored; every call passes the fixed 224257
         // through updateChangedFlags.
-        WalkieScreens.MainMenu(this.p1, this.p2, this.p3, this.p4, this.p5, this.p6, composer, ComposeHelpers.updateChangedFlags(224257));
+        WalkieScreens.BottomNavBar(this.p1, this.p2, this.p3, this.p4, this.p5, this.p6, composer.c, ComposeHelpers.updateChangedFlags(224257));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ToggleLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The fixed flag constant 3073 replaces the incoming changed value.
-        WalkieScreens.AppHeader(this.p1, this.p2, this.p3, composer, ComposeHelpers.updateChangedFlags(3073));
+        WalkieScreens.AppHeader(this.p1, this.p2, this.p3, composer.c, ComposeHelpers.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

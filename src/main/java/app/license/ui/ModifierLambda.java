@@ -23,7 +23,7 @@ public final class ModifierLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is always set on top of the captured flags.
-        WalkieScreens.StatusText(this.p1, composer, ComposeHelpers.updateChangedFlags(this.p2 | 1));
+        WalkieScreens.StatusIndicator(this.p1, composer.c, ComposeHelpers.updateChangedFlags(this.p2 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ManufacturerLambda implements Function2 {
         switch (variant) {
             case 0:
                 // Flags here come from the constant 7.
-                WalkieScreens.LicensesScreen(this.p1, composer, ComposeHelpers.updateChangedFlags(7));
+                WalkieScreens.LicensesScreen(this.p1, composer.c, ComposeHelpers.updateChangedFlags(7));
                 break;
             default: {
                 String manufacturer = Build.MANUFACTURER;

@@ -31,7 +31,7 @@ public final class SwitchLambda implements Function2 {
                 String str = (String) obj;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                WalkieScreens.Heading(str, composer, ComposeHelpers.updateChangedFlags(1));
+                WalkieScreens.ScreenTitle(str, composer.c, ComposeHelpers.updateChangedFlags(1));
                 break;
             }
             default: {
