@@ -9,4 +9,6 @@ public final class a_2 {
     public static void h(g0.p composer, s0.l_2 modifier) { androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.real, composer, 0); }
     /** StringResources_androidKt.stringResource(id, composer, 0) */
     public static String D(int id, g0.p composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
+    /** ClipKt.clip(modifier, shape) */
+    public static s0.l_2 k(s0.l_2 modifier, Object shape) { return new s0.l_2(androidx.compose.ui.draw.ClipKt.clip(modifier.real, (androidx.compose.ui.graphics.Shape) composestub.Wrap.unwrap(shape))); }
 }

@@ -7,4 +7,6 @@ import androidx.compose.ui.unit.dp
 object e_2 {
     /** RoundedCornerShape(size.dp) */
     @JvmStatic fun a(size: Float): androidx.compose.ui.graphics.Shape = RoundedCornerShape(size.dp)
+    /** RoundedCornerShapeKt.getCircleShape() */
+    @JvmField val a = d_2(androidx.compose.foundation.shape.CircleShape)
 }

@@ -7,4 +7,16 @@ object q_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val c: Long = Color.White.value.toLong()
     @JvmField val g: Long = Color.Unspecified.value.toLong()
+    /** Color.convert-vNxB06k(color, space) */
+    @JvmStatic fun a(color: Long, space: a1.m_2): Long = Color(color.toULong()).convert(space.real).value.toLong()
+    /** Color.getAlpha-impl */
+    @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
+    /** Color.getRed-impl */
+    @JvmStatic fun h(color: Long): Float = Color(color.toULong()).red
+    /** Color.getGreen-impl */
+    @JvmStatic fun g(color: Long): Float = Color(color.toULong()).green
+    /** Color.getBlue-impl */
+    @JvmStatic fun e(color: Long): Float = Color(color.toULong()).blue
+    /** Color.getColorSpace-impl */
+    @JvmStatic fun f(color: Long): a1.m_2 = a1.m_2(Color(color.toULong()).colorSpace)
 }

@@ -29,7 +29,6 @@ public final class BooleanStateSetter implements a4.c_2 {
 
         switch (mode) {
             case 0: {
-                float logoSize = 50f;
                 // The state is written before the callback runs, so the callback already sees the
                 // new value in state.
                 target.setValue(enabled);
@@ -37,13 +36,11 @@ public final class BooleanStateSetter implements a4.c_2 {
                 return unit;
             }
             case 1: {
-                float mediumGap = 50f;
                 target.setValue(enabled);
                 listener.h(enabled);
                 return unit;
             }
             default: {
-                float logoSize = 50f;
                 target.setValue(enabled);
                 listener.h(enabled);
                 return unit;

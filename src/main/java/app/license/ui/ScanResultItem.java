@@ -74,10 +74,10 @@ public final class ScanResultItem extends b4.k_2 implements a4.g_2 {
             // its own flag.
             final boolean animateColor = selected && this.$pressable;
             final boolean showBadge = selected && this.$dropFocusTint;
-            long background = selected ? WalkieScreens.surface : WalkieScreens.connectedColor;
+            long background = selected ? z0.d0_2.c(0xFF58A6FFL) : z0.d0_2.c(0xFF232B36L);
             if (animateColor) {
                 // Blend the selected color towards the highlight by the animated fraction.
-                long startColor = WalkieScreens.surface;
+                long startColor = z0.d0_2.c(0xFF58A6FFL);
                 long endColor = z0.d0_2.c(4290501119L);
                 float fraction = ((Number) this.$activeFraction.getValue()).floatValue();
                 a1.m_2 colorSpace = a1.e_2.t;
@@ -102,8 +102,10 @@ public final class ScanResultItem extends b4.k_2 implements a4.g_2 {
                 background = z0.q_2.a(z0.d0_2.h(a.a_2.y(startRed, endRed, fraction), a.a_2.y(startGreen, endGreen, fraction),
                         a.a_2.y(startBlue, endBlue, fraction), a.a_2.y(startAlpha, endAlpha, fraction), colorSpace), z0.q_2.f(endColor));
             }
+            // Selected tile 0xFF58A6FF (WalkieAccent), others 0xFF232B36 (WalkieSurface), as in the Kotlin screen; the tile
+            // height (channelItemHeight, 64 dp here) has no counterpart there (its tiles are square).
             s0.l_2 clipped = n1.a_2.k(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
-                    WalkieScreens.channelItemHeight), w.e_2.a(6));
+                    64), w.e_2.a(6));
             b3.f_2 rectangleShape = z0.d0_2.a;
             s0.l_2 withBackground = androidx.compose.foundation.a_2.a(clipped, background, rectangleShape);
             boolean showDivider = this.$showDivider;
@@ -132,7 +134,7 @@ public final class ScanResultItem extends b4.k_2 implements a4.g_2 {
                 a4.e_2 pointerBlock = (a4.e_2) remembered;
                 composer.q(false);
                 k1.h_2 pointerDefaults = k1.s_2.a;
-                inputModifier = new SuspendPointerInputElement(key, null, pointerBlock, 6);
+                inputModifier = new s0.l_2(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, key, (kotlin.jvm.functions.Function2) pointerBlock));
                 composer.q(false);
             } else {
                 composer.S(1926941832);
@@ -140,10 +142,10 @@ public final class ScanResultItem extends b4.k_2 implements a4.g_2 {
                 boolean inputsChanged = composer.f(onChannelTapped) | composer.f(channelUi);
                 Object remembered = composer.I();
                 if (inputsChanged || remembered == emptyValue) {
-                    remembered = new SelectChannelAction(onChannelTapped, channelUi);
+                    remembered = new GridAction(onChannelTapped, channelUi);
                     composer.c0(remembered);
                 }
-                a4.a_2 onClick = (a4.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 inputModifier = androidx.compose.foundation.a_2.d(emptyModifier, onClick);
                 composer.q(false);
@@ -191,7 +193,7 @@ public final class ScanResultItem extends b4.k_2 implements a4.g_2 {
                 s0.l_2 badgeBackground = androidx.compose.foundation.a_2.a(n1.a_2.k(badgeSize, circleShape), z0.d0_2.c(4288931381L), rectangleShape);
                 long borderColor = z0.d0_2.c(4279046423L);
                 z0.j0_2 borderBrush = new z0.j0_2(borderColor);
-                s0.l_2 badge = badgeBackground.e(new BorderModifierNodeElement(1, borderBrush, circleShape));
+                s0.l_2 badge = androidx.compose.foundation.a_2.border(badgeBackground, 1, borderBrush, circleShape);
                 float badgeAlpha = ((Number) this.$containerFraction.getValue()).floatValue();
                 // At full opacity the badge skips the extra graphics layer.
                 r.m_2.a(badgeAlpha != 1.0F

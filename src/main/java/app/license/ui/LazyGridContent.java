@@ -43,13 +43,13 @@ public final class LazyGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        LazyGridScope LazyVerticalGrid = (LazyGridScope) scope;
+        LazyGridScope LazyVerticalGrid = new LazyGridScope((androidx.compose.foundation.lazy.grid.LazyGridScope) scope);
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         // The size is read only once, so the item count is fixed at the list's length when this
         // runs.
         int size = this.zoneListener.size();
         ListItemProvider positionalInterval = new ListItemProvider(this.zoneListener, 1);
-        ScanResultItem frameContent = new ScanResultItem(this.zoneListener, this.grid, this.horizontal, this.vertical, this.shadow, this.content, this.leading, this.trailing);
+        ScanResultItem frameContent = new ScanResultItem(this.zoneListener, this.grid, this.horizontal, this.vertical, this.shadow, this.content::invoke, this.leading, this.trailing);
         IntervalList intervalList = LazyVerticalGrid.intervals;
         LazyGridItem lazyGridItem = new LazyGridItem(LazyGridItemDefaults.DefaultKey, positionalInterval, new ComposableLambda(699646206, frameContent, true));
         intervalList.getClass();

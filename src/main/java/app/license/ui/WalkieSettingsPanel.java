@@ -1,6 +1,5 @@
 package app.license.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import d0.r1_2;
 import d0.v1_2;
@@ -108,7 +107,7 @@ public final class WalkieSettingsPanel implements a4.e_2 {
                 m3.f_2 option = (m3.f_2) iterator.next();
                 int optionValue = ((Number) option.d).intValue();
                 int labelRes = ((Number) option.e).intValue();
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                s0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.S(-112957477);
                 boolean valueChanged = composer.d(optionValue);
                 a4.c_2 onSelect = onOptionSelect;
@@ -177,7 +176,7 @@ public final class WalkieSettingsPanel implements a4.e_2 {
             float switchRowPadding = 4;
             // The spacer uses the same 4 as the vertical padding of each switch row.
             n1.a_2.h(composer, androidx.compose.foundation.layout.c_2.e(modifier, switchRowPadding));
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            s0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.S(-1519260663);
             a4.c_2 voiceToggle = this.onVoiceToggle;
             boolean voiceToggleChanged = composer.f(voiceToggle);
@@ -228,7 +227,7 @@ public final class WalkieSettingsPanel implements a4.e_2 {
             if (voiceChanged || voiceCheckedChange == empty) {
                 // Both the row click and the switch change are wired to onVoiceToggle and
                 // voiceEnabled. Tapping either the label or the switch toggles the same setting.
-                voiceCheckedChange = new SwitchChangeAction(voiceToggle, voiceState, 1);
+                voiceCheckedChange = new BooleanStateSetter(voiceToggle, voiceState, 1);
                 composer.c0(voiceCheckedChange);
             }
             a4.c_2 onVoiceChecked = (a4.c_2) voiceCheckedChange;
@@ -275,7 +274,7 @@ public final class WalkieSettingsPanel implements a4.e_2 {
             boolean antiChanged = composer.f(antiMistouchToggle);
             Object antiCheckedChange = composer.I();
             if (antiChanged || antiCheckedChange == empty) {
-                antiCheckedChange = new SwitchChangeAction(antiMistouchToggle, antiState, 2);
+                antiCheckedChange = new BooleanStateSetter(antiMistouchToggle, antiState, 2);
                 composer.c0(antiCheckedChange);
             }
             a4.c_2 onAntiChecked = (a4.c_2) antiCheckedChange;
@@ -291,10 +290,10 @@ public final class WalkieSettingsPanel implements a4.e_2 {
                 boolean renewChanged = composer.f(renew);
                 Object renewClick = composer.I();
                 if (renewChanged || renewClick == empty) {
-                    renewClick = new CallbackAction(renew, 1);
+                    renewClick = new ActionLambda(renew, 1);
                     composer.c0(renewClick);
                 }
-                a4.a_2 onRenewClick = (a4.a_2) renewClick;
+                kotlin.jvm.functions.Function0 onRenewClick = (kotlin.jvm.functions.Function0) renewClick;
                 composer.q(false);
                 s0.l_2 renewRowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(fillWidth, onRenewClick), 0.0F,
                         8, 1);

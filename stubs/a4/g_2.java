@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function4 (shrunk name a4.g_2; invoke renamed i).
+package a4;
+
+/** Composable item contents get (item scope, index, g0.p composer, Integer changed). */
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    Object i(Object p1, Object p2, Object p3, Object p4);
+    @Override default Object invoke(Object p1, Object p2, Object p3, Object p4) { return i(p1, p2, p3, p4); }
+}
