@@ -11,4 +11,6 @@ public final class a_2 {
     public static String D(int id, g0.p composer) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
     /** IntervalListKt binarySearch(MutableVector, int): private to foundation */
     public static int i(int index, Object vector) { throw new UnsupportedOperationException("IntervalListKt.binarySearch is private to foundation"); }
+    /** ClipKt.clip(modifier, shape) */
+    public static s0.l_2 k(s0.l_2 modifier, Object shape) { return new s0.l_2(androidx.compose.ui.draw.ClipKt.clip(modifier.real, (androidx.compose.ui.graphics.Shape) composestub.Wrap.unwrap(shape))); }
 }
