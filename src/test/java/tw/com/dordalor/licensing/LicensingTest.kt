@@ -33,7 +33,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.OAEPParameterSpec
 import javax.crypto.spec.PSource
 
-// WalkieApp is not in the build yet; the licence needs only a Context.
+// The licence needs only a Context, not the app start.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LicensingTest {
