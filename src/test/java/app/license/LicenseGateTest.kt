@@ -10,6 +10,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -23,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +55,7 @@ class LicenseGateTest {
 
     private val seat = SeatIdentity.Result(null, null, null, emptyMap(), null)
 
-    /** The licence issue's Licensing; its refusals need the real one (this branch may still hold the skeleton). */
+    /** The app's Licensing, with the keystore stand-in that Robolectric lacks. */
     private fun realLicensing(): Licensing {
         java.security.Security.removeProvider("AndroidKeyStore")
         java.security.Security.addProvider(keystore.AndroidKeyStoreProvider())
@@ -149,5 +152,26 @@ class LicenseGateTest {
         rule.waitUntil(10_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); busy.value == false }
         assertEquals(true, licenseState.value is LicenseState.NeedsEnroll)
         assertEquals(false, showEnrollment.value)
+    }
+
+    @Test
+    fun renewButtonIsBusyWhileItRunsThenShowsTheRefusal() {
+        var pending: Continuation<String?>? = null
+        val renew = object : functions.ByteFormatter {
+            @Suppress("UNCHECKED_CAST")
+            override fun h(p1: Any?): Any? {
+                pending = p1 as Continuation<String?>
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            }
+        }
+        rule.setContent { y1.a(renew) }
+        rule.onNodeWithText("授權已到期").assertIsDisplayed()
+        rule.onNodeWithText("本設備的使用授權已到期", substring = true).assertIsDisplayed()
+        rule.onNodeWithText("更新授權").performClick()
+        rule.onNodeWithText("更新中…").assertIsDisplayed()
+        rule.onNodeWithText("更新中…").assertIsNotEnabled()
+        rule.runOnUiThread { pending!!.resume("license server refused") }
+        rule.onNodeWithText("license server refused").assertIsDisplayed()
+        rule.onNodeWithText("更新授權").assertIsDisplayed()
     }
 }
