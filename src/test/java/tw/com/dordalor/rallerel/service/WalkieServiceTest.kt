@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import app.audio.stream.MulticastChannel
+import app.channel.WalkieRig
 import app.channel.WalkieSession
 import b3.AesSession
 import b3.ByteCodec
@@ -27,17 +28,13 @@ import java.net.DatagramPacket
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.MulticastSocket
-import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.SecretKeySpec
 
 /** WalkieService as Android starts it (the app is WalkieApp), behind the licence check with the test's group key. */
 @RunWith(RobolectricTestRunner::class)
 class WalkieServiceTest {
     private val ctx = RuntimeEnvironment.getApplication()
-    private val key = ByteArray(16) { (it * 5 + 1).toByte() }
+    private val key = WalkieRig.KEY
     private val nm = ctx.getSystemService(NotificationManager::class.java)
     private val group get() = InetAddress.getByName(WalkieSession.multicastPrefix + WalkieSession.activeChannelId.value)
     private var controller: ServiceController<WalkieService>? = null
@@ -70,18 +67,6 @@ class WalkieServiceTest {
         idle()
     }
 
-    /** Sender id and flags of the next datagram from this device, or null after 2 s. */
-    private fun ownFrame(sock: MulticastSocket): Pair<Int, Int>? {
-        while (true) {
-            val p = DatagramPacket(ByteArray(2048), 2048)
-            try { sock.receive(p) } catch (e: SocketTimeoutException) { return null }
-            val c = Cipher.getInstance("AES/GCM/NoPadding")
-            c.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, p.data, 0, 12))
-            val plain = c.doFinal(p.data, 12, p.length - 12)
-            if (ByteCodec.readInt(plain, 0) == WalkieSession.sessionId) return ByteCodec.readInt(plain, 0) to plain[8].toInt()
-        }
-    }
-
     @Test fun startGoesForegroundJoinsTheChannelAndNotifiesAnIncomingTalker() {
         val service = start()
         assertEquals(ConnectionState.CONNECTED, WalkieSession.connectionState.value)
@@ -109,7 +94,7 @@ class WalkieServiceTest {
             key(KeyEvent.ACTION_UP, 507)
             assertFalse(WalkieSession.transmitting)
             // Releasing the key ends the talk spurt with an END frame (flags 2).
-            assertEquals(WalkieSession.sessionId to 2, ownFrame(peer))
+            assertEquals(2, WalkieRig.receive(peer, WalkieSession.sessionId)?.flags)
         }
     }
 
