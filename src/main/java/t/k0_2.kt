@@ -54,7 +54,7 @@ class k0_2(
 
                     val found = captured as b4.p
 
-                    found.d = found.d
+                    found.d = true
 
                     decision = p1_2.ContinueTraversal
 

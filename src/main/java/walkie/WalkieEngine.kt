@@ -27,7 +27,9 @@ object WalkieEngine {
     val slotsEnabled = derived(WalkieSession.connectionStateView, WalkieSession.txView) {
         status.value == LinkStatus.CONNECTED && !transmitting.value
     }
-    val gridColumns: Int get() = WalkieSession.columnsView.value as Int
+    var gridColumns: Int
+        get() = WalkieSession.columnsView.value as Int
+        set(value) { WalkieSession.columnsState.value = value }
     val pttKeyCode: Int get() = WalkieSession.maxPayload
     val beepEnabled: Boolean get() = WalkieSession.ttsEnabled
     val antiMistouch: Boolean get() = WalkieSession.antiMistouchOn

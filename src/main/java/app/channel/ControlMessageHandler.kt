@@ -274,7 +274,7 @@ open class ControlMessageHandler(val label: Int) : a4.Function1 {
                         }
                         // 沿用目前頻道；沒有則取上次保存的頻道，再沒有則用 1
                         val resumeCid = (activeChannelId.value as Number).toInt().takeIf { it > 0 }
-                            ?: prefsStore?.let { (it.e as SharedPreferences).getInt("last_channel_id", -1) }
+                            ?: prefsStore?.let { (it.e as SharedPreferences).getInt("last_channel_id", -1) }?.takeIf { it > 0 }
                             ?: 1
                         applyConfig(config, resumeCid)
                         retryPolicy.tryEmit("頻道設定已更新(v${configParsed.version})")

@@ -7,6 +7,7 @@ import app.channel.PacketSink
 import app.channel.ReaderTask
 import app.channel.WalkieSession
 import app.audio.stream.MulticastSender
+import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.MulticastSocket
@@ -83,7 +84,7 @@ class ControlServiceLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // cases.
                 if (existing == null || !existing.running) {
                     // Tear down any previous socket, lock and threads, then rejoin the control group.
-                    val sender = MulticastSender(state as Context)
+                    val sender = existing ?: MulticastSender(state as Context)
                     // This is stored before the socket opens. If MulticastSocket or joinGroup
                     // throws, it stays stored with running false, so the next run rebuilds it.
                     WalkieSession.controlLink = sender
@@ -155,7 +156,16 @@ class ControlServiceLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val group = InetAddress.getByName("239.192.78.254")
-                    socket.joinGroup(InetSocketAddress(group, 45739), MulticastSender.findMulticastInterface())
+                    try {
+                        socket.joinGroup(InetSocketAddress(group, 45739), MulticastSender.findMulticastInterface())
+                    } catch (error: IOException) {
+                        // No usable interface yet: the socket closes, the lock is freed and the run ends
+                        // here, with running false and no HELLO.
+                        socket.close()
+                        lock.release()
+                        sender.multicastLock = null
+                        return Unit
+                    }
                     synchronized(sender.lock) {
                         sender.socket = socket
                         sender.address = group

@@ -34,7 +34,7 @@ public final class VerifiedConfig {
     public int hashCode() {
         // Fields are mixed in declaration order with multiplier 31, so reordering them changes
         // every hash.
-        int h = customerId.hashCode();
+        int h = customerId != null ? customerId.hashCode() : 0;
         h = h * 31 + keyVersion;
         h = h * 31 + configJson.hashCode();
         return h;

@@ -381,7 +381,7 @@ fun MainScreen(
                     onPttKeyChange,
                     onBeepChange,
                     onAntiMistouchChange,
-                    { gridColumns.value = it },
+                    { gridColumns.value = it; WalkieEngine.gridColumns = it },
                     onLogout,
                     showRenew,
                     onRenew,

@@ -12,6 +12,15 @@ public final class FontWeightAdjustInterceptor implements FontResolveInterceptor
     }
 
     @Override
+    public androidx.compose.ui.text.font.FontWeight interceptFontWeight(androidx.compose.ui.text.font.FontWeight fontWeight) {
+        // 0 and Integer.MAX_VALUE (Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) leave the weight as it is.
+        if (fontWeightAdjustment == 0 || fontWeightAdjustment == Integer.MAX_VALUE) {
+            return fontWeight;
+        }
+        return new androidx.compose.ui.text.font.FontWeight(Math.max(1, Math.min(1000, fontWeight.getWeight() + fontWeightAdjustment)));
+    }
+
+    @Override
     public final boolean equals(Object o) {
         if (this == o) {
             return true;

@@ -130,7 +130,7 @@ class MainActivityTest {
         assertTrue(!walkiePrefs.getBoolean("connect_on", true))
     }
 
-    @Test fun settingsStoreThePttKeyVoiceAndAntiMistouchAndOfferRenewal() {
+    @Test fun settingsStoreThePttKeyVoiceAntiMistouchAndColumnsAndOfferRenewal() {
         giveLicence(System.currentTimeMillis() / 1000 + 86400)
         launch()
         rule.onNodeWithText("我知道了").performClick()
@@ -146,6 +146,11 @@ class MainActivityTest {
         assertEquals(true, walkiePrefs.getBoolean("anti_mistouch_on", false))
         assertTrue(WalkieSession.antiMistouchOn)
         rule.onNodeWithText(app.getString(R.string.walkie_renew_license)).assertIsDisplayed()
+        // The column count outlives the tab.
+        rule.onNodeWithText("+").performClick()
+        rule.onNodeWithText("對講").performClick()
+        rule.onNodeWithText("設定").performClick()
+        rule.onNodeWithText("每列格數：5").assertIsDisplayed()
     }
 
     @Test fun aboutShowsTheLicenceOpensTheLicencesAndExitAsksFirst() {

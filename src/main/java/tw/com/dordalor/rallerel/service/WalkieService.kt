@@ -22,6 +22,7 @@ import channel.ConnectionState
 import app.channel.ReaderTask
 import app.channel.WalkieSession
 import crypto.AesSession
+import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.MulticastSocket
@@ -30,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import license.LicenseProvider
 import app.audio.stream.MulticastChannel
@@ -117,7 +119,10 @@ class WalkieService : Service() {
         } catch (e: Exception) {
             try {
                 startForeground(1001, buildNotification(statusText), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
-            } catch (e2: Exception) {}
+            } catch (e2: Exception) {
+                // Without foreground status the system would stop the service anyway.
+                stopSelf(); return START_NOT_STICKY
+            }
         }
 
         if (WalkieSession.frameEncoder == null) {
@@ -184,14 +189,22 @@ class WalkieService : Service() {
                     .createMulticastLock("walkiemc")
                     .apply { setReferenceCounted(false); acquire() }
                 ch.multicastLock = mLock
-                val sock = MulticastSocket(port).apply {
-                    timeToLive = 1
-                    val ni = MulticastChannel.findMulticastInterface()
-                    if (ni != null) runCatching { networkInterface = ni }
+                var sock: MulticastSocket? = null
+                try {
+                    sock = MulticastSocket(port).apply {
+                        timeToLive = 1
+                        val ni = MulticastChannel.findMulticastInterface()
+                        if (ni != null) runCatching { networkInterface = ni }
+                    }
+                    val addr = InetAddress.getByName(multicastAddr)
+                    sock.joinGroup(InetSocketAddress(addr, ch.port), MulticastChannel.findMulticastInterface())
+                    synchronized(ch.lock) { ch.socket = sock; ch.address = addr }
+                } catch (e: IOException) {
+                    // No Wi-Fi yet, or the port is taken: the socket closes and the service stops;
+                    // onDestroy's disconnect releases the multicast lock.
+                    sock?.close()
+                    stopSelf(); return START_NOT_STICKY
                 }
-                val addr = InetAddress.getByName(multicastAddr)
-                sock.joinGroup(InetSocketAddress(addr, ch.port), MulticastChannel.findMulticastInterface())
-                synchronized(ch.lock) { ch.socket = sock; ch.address = addr }
                 ch.running = true
                 ch.receiveThread = thread(
                     name = "walkiemc-rx",
@@ -207,8 +220,11 @@ class WalkieService : Service() {
             }
         }
 
-        scope.launch(block = ServiceObserverJob(this, null, 0))
-        scope.launch(block = ServiceObserverJob(this, null, 1))
+        // The observers start once, with the first start command.
+        if (scope.coroutineContext.job.children.none()) {
+            scope.launch(block = ServiceObserverJob(this, null, 0))
+            scope.launch(block = ServiceObserverJob(this, null, 1))
+        }
 
         return START_STICKY
     }
