@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-class AudioOwner(val real: PointerInputScope) : androidx.compose.ui.unit.Density by real, unit.Density {
+class AudioOwner(val real: PointerInputScope) : androidx.compose.ui.unit.Density by real {
     /** pointerHandlers: private, reached only through the synthetic access$getPointerHandlers$p. */
     val handlers: MutableVector<Any?> get() = throw UnsupportedOperationException("SuspendingPointerInputModifierNodeImpl.pointerHandlers is private")
     val coroutineScope: CoroutineScope get() = (real as Modifier.Node).coroutineScope

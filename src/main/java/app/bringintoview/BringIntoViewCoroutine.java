@@ -5,14 +5,14 @@ import result.Clamp;
 import functions.ActivationFailureHandler;
 import functions.ActivationStep;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import blocks.ExecuteBlock;
 import blocks.RequestBlock;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ScopeFactory;
 
 import core.Unit;

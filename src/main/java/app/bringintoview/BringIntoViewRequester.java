@@ -2,7 +2,7 @@ package app.bringintoview;
 
 import functions.ActivationFailureHandler;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import codec.ByteCodec;
 

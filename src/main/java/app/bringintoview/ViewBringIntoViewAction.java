@@ -10,7 +10,7 @@ import core.Unit;
 import errors.CollectionUtils;
 
 import node.AndroidViewKt;
-import node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode;
 import node.LayoutCoordinates;
 import node.LayoutUtils;
 

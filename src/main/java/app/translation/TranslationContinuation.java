@@ -1,6 +1,6 @@
 package app.translation;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import lambdas.ContinuationImpl;
 

@@ -12,7 +12,7 @@ import functions.ByteFormatter;
 
 import activity.TranslationTask;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import factory.LazyFactory;
 

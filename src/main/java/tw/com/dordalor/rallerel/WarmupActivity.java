@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import shared.ServiceLauncher;
+import tw.com.dordalor.rallerel.service.WalkieService;
 
 /*
  * Invisible trampoline that [BootReceiver] opens after boot. It starts the
@@ -22,7 +22,7 @@ public final class WarmupActivity extends ComponentActivity {
          // Same "walkie" file and "connect_on" key that BootReceiver checks.
          SharedPreferences prefs = getApplicationContext().getSharedPreferences("walkie", Context.MODE_PRIVATE);
          if (prefs.getBoolean("connect_on", false)) {
-            ServiceLauncher.start(this);
+            WalkieService.start(this);
          }
       }
       // Finishes in every case, so this activity never stays open, whether or not the service was
