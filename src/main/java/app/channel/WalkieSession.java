@@ -7,7 +7,7 @@ import android.media.AudioTrack;
 
 import androidx.lifecycle.n0_2;
 
-import b3.AesSession;
+import crypto.AesSession;
 import b3.ByteCodec;
 
 import b4.Intrinsics;

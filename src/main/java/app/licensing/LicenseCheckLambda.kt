@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import security.PresharedKey
+import crypto.AesSession
 import app.channel.WalkieSession as SessionState
 import tw.com.dordalor.licensing.LicenseInfo
 import tw.com.dordalor.licensing.Licensing
@@ -34,7 +34,7 @@ class LicenseCheckLambda(
         val psk = licensing.unwrapSecret()
         // Set before the null check, so the preshared key is stored even when there is no license
         // info.
-        SessionState.frameEncoder = PresharedKey(psk)
+        SessionState.frameEncoder = AesSession(psk)
         val licenseInfo: LicenseInfo? = licensing.licenseInfo()
         licenseInfo?.let { info ->
             val customerId = info.customerId

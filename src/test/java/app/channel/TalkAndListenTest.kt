@@ -157,7 +157,7 @@ class TalkAndListenTest {
     }
 
     @Test fun jitterBufferKeepsOrderDropsLateOverwritesRepeatsAndDrainsOnEnd() {
-        WalkieSession.frameEncoder = b3.AesSession(WalkieRig.KEY)
+        WalkieSession.frameEncoder = crypto.AesSession(WalkieRig.KEY)
         val rx = PacketSink(1)
         rx.invoke(WalkieRig.seal(9, 0, 1, byteArrayOf(0)))
         rx.invoke(WalkieRig.seal(9, 1, 0, byteArrayOf(1)))

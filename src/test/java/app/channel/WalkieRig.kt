@@ -8,7 +8,7 @@ import androidx.lifecycle.n0_2
 import app.audio.stream.CodecTables
 import app.audio.stream.MulticastChannel
 import audio.stream.AudioMixerJob
-import b3.AesSession
+import crypto.AesSession
 import b3.ByteCodec
 import channel.ConnectionState
 import kotlinx.coroutines.launch

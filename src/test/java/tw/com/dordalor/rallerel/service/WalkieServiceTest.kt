@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import app.audio.stream.MulticastChannel
 import app.channel.WalkieRig
 import app.channel.WalkieSession
-import b3.AesSession
+import crypto.AesSession
 import b3.ByteCodec
 import channel.ConnectionState
 import org.junit.After
