@@ -10,12 +10,11 @@ import java.util.Map;
 import intrinsics.Intrinsics;
 
 import androidx.activity.result.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import tw.com.dordalor.rallerel.MainActivity;
 import tw.com.dordalor.rallerel.service.WalkieService;
 
-import services.ServiceLauncher;
 
 /**
  * Handles the results of a chain of permission requests, with kind choosing the step. All steps
@@ -37,7 +36,6 @@ public final class PermissionCallback implements ActivityResultCallback {
         switch (i) {
             case 0:
                 Map map = (Map) obj;
-                int i2 = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("result", map);
                 // Only an explicit TRUE for RECORD_AUDIO counts as granted. A missing key or FALSE
                 // takes the else branch.
@@ -48,9 +46,8 @@ public final class PermissionCallback implements ActivityResultCallback {
                         throw null;
                     }
                     if (((SharedPreferences) prefsHolder.sharedPreferences).getBoolean("connect_on", false)) {
-                        int i3 = WalkieService.DEFAULT_FLAGS;
                         // The service starts only when the saved connect switch is on.
-                        ServiceLauncher.startService(mainActivity);
+                        WalkieService.start(mainActivity);
                     }
                 } else {
                     // Without microphone access the saved "connect" switch is turned off.
@@ -73,14 +70,12 @@ public final class PermissionCallback implements ActivityResultCallback {
                 return;
             case 1:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i4 = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("it", activityResult);
                 // The result itself is ignored. Any outcome moves on to the overlay request.
                 mainActivity.requestOverlayPermission();
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int i5 = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter("it", activityResult2);
                 // Without overlay permission, nothing is started and the saved switch is left as
                 // it is.
@@ -91,8 +86,7 @@ public final class PermissionCallback implements ActivityResultCallback {
                         throw null;
                     }
                     if (((SharedPreferences) prefsHolder4.sharedPreferences).getBoolean("connect_on", false)) {
-                        int i6 = WalkieService.DEFAULT_FLAGS;
-                        ServiceLauncher.startService(mainActivity);
+                        WalkieService.start(mainActivity);
                     }
                     return;
                 }

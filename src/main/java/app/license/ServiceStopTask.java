@@ -54,7 +54,6 @@ public final class ServiceStopTask implements ActivationFailureHandler {
                 // stops.
                 prefsHolder.setConnectOn(false);
                 WalkieSession.disconnect();
-                int i = WalkieService.DEFAULT_FLAGS;
                 mainActivity.stopService(new Intent(mainActivity, WalkieService.class));
                 return unit;
             case 1:

@@ -52,7 +52,6 @@ public final class SettingsChangeHandler implements ByteFormatter {
                     MutableState mutableState = WalkieSession.connectionState;
                     // Turning off disconnects the session before stopping the service.
                     WalkieSession.disconnect();
-                    int i2 = WalkieService.DEFAULT_FLAGS;
                     mainActivity.stopService(new Intent(mainActivity, WalkieService.class));
                 }
                 return Unit.INSTANCE;

@@ -54,8 +54,6 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        const val DEFAULT_FLAGS = 0
-
         @JvmStatic
         fun requestStartupPermissions(activity: MainActivity) {
             activity.permissionLauncher.launch(arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS))

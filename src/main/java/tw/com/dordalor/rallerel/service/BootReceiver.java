@@ -14,7 +14,6 @@ import util.ChannelConfigParser;
 
 import tw.com.dordalor.rallerel.WarmupActivity;
 
-import shared.ServiceLauncher;
 
 /*
  * Receives [BOOT_COMPLETED] and [LOCKED_BOOT_COMPLETED].
@@ -35,7 +34,7 @@ public final class BootReceiver extends BroadcastReceiver {
          // Both the stored switch and the microphone grant are required. Without either, nothing
          // else runs.
          if (!prefs.getBoolean("connect_on", false) || !hasMicPermission) return;
-         ServiceLauncher.start(context);
+         WalkieService.start(context);
          // Only checked after the service start, so a missing overlay grant skips just the
          // activity.
          if (Settings.canDrawOverlays(context)) {

@@ -53,9 +53,7 @@ class WalkieService : Service() {
     val keyEventReceiver = KeyEventReceiver()
 
     companion object {
-        const val DEFAULT_FLAGS = 0
-
-        /** Starts the service in the foreground (ServiceLauncher). */
+        /** Starts the service in the foreground. */
         @JvmStatic
         fun start(ctx: Context) {
             ContextCompat.startForegroundService(ctx, Intent(ctx, WalkieService::class.java))
