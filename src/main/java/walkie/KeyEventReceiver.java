@@ -24,7 +24,7 @@ public final class KeyEventReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
-        if (event == null || event.getKeyCode() != WalkieSession.maxPayload) {
+        if (event == null || event.getKeyCode() != WalkieSession.pttKeyCode) {
             return;
         }
         Context app = context.getApplicationContext();

@@ -30,7 +30,7 @@ object WalkieEngine {
     var gridColumns: Int
         get() = WalkieSession.columnsView.value as Int
         set(value) { WalkieSession.columnsState.value = value }
-    val pttKeyCode: Int get() = WalkieSession.maxPayload
+    val pttKeyCode: Int get() = WalkieSession.pttKeyCode
     val beepEnabled: Boolean get() = WalkieSession.ttsEnabled
     val antiMistouch: Boolean get() = WalkieSession.antiMistouchOn
 

@@ -96,7 +96,7 @@ public final class WalkieSession {
     public static volatile int configVersion;
     public static volatile long configUpdatedAt;
     public static volatile int keyVersion;
-    public static volatile int maxPayload = 507;
+    public static volatile int pttKeyCode = 507;
     public static volatile boolean ttsEnabled = true;
     /** Setting anti_mistouch_on (written by the settings, also under the name pttHeld there). */
     public static volatile boolean antiMistouchOn;

@@ -64,7 +64,7 @@ public final class SettingsChangeHandler implements ByteFormatter {
                 }
                 ((SharedPreferences) prefsHolder2.sharedPreferences).edit().putInt("ptt_key_code", intValue).apply();
                 MutableState mutableState2 = WalkieSession.connectionState;
-                WalkieSession.maxPayload = intValue;
+                WalkieSession.pttKeyCode = intValue;
                 return Unit.INSTANCE;
             case 2:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();

@@ -46,7 +46,7 @@ public final class WalkieApp extends Application {
       WalkieSession.peerCount = resources.getInteger(R.integer.default_channel_count);
       n0_2 keyPrefs = WalkieSession.prefsStore;
       // Each setting falls back to its default when prefs is null, like key code 507 here.
-      WalkieSession.maxPayload = keyPrefs != null ? ((SharedPreferences) keyPrefs.e).getInt("ptt_key_code", 507) : 507;
+      WalkieSession.pttKeyCode = keyPrefs != null ? ((SharedPreferences) keyPrefs.e).getInt("ptt_key_code", 507) : 507;
       n0_2 announcePrefs = WalkieSession.prefsStore;
       int fallbackChannel = 1;
       WalkieSession.ttsEnabled = announcePrefs != null ? ((SharedPreferences) announcePrefs.e).getBoolean("voice_announce_on", true) : true;

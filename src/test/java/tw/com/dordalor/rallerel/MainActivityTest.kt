@@ -141,7 +141,7 @@ class MainActivityTest {
         rule.onAllNodes(isToggleable())[1].performClick()
         rule.waitForIdle()
         assertEquals(508, walkiePrefs.getInt("ptt_key_code", 0))
-        assertEquals(508, WalkieSession.maxPayload)
+        assertEquals(508, WalkieSession.pttKeyCode)
         assertEquals(false, walkiePrefs.getBoolean("voice_announce_on", true))
         assertEquals(true, walkiePrefs.getBoolean("anti_mistouch_on", false))
         assertTrue(WalkieSession.antiMistouchOn)

@@ -60,7 +60,7 @@ class SystemStartTest {
         assertEquals(1, WalkieSession.activeChannelId.value)
         assertEquals("239.192.78.", WalkieSession.multicastPrefix)
         assertEquals(45738, WalkieSession.multicastPort)
-        assertEquals(507, WalkieSession.maxPayload)
+        assertEquals(507, WalkieSession.pttKeyCode)
     }
 
     @Test fun appStartTakesTheStoredConfigSettingsAndLastChannel() {
@@ -73,7 +73,7 @@ class SystemStartTest {
         assertEquals(2, WalkieSession.columnsState.value)
         assertEquals(7, WalkieSession.activeChannelId.value)
         assertEquals(5, WalkieSession.configVersion)
-        assertEquals(549, WalkieSession.maxPayload)
+        assertEquals(549, WalkieSession.pttKeyCode)
         assertTrue(WalkieSession.antiMistouchOn)
         WalkieSession.antiMistouchOn = false
     }
