@@ -1,4 +1,4 @@
-// Stand-in for a boxed semantics value (shrunk name w1.f_2; which one is unknown, see lib-internal.md 2.4 kind 3): a is the value it holds.
+// Stand-in for a boxed semantics value (shrunk name w1.f_2; which one is unknown): a is the value it holds.
 package w1;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a SemanticsPropertiesKt setter (shrunk name w1.q_2.c; which property is unknown, see lib-internal.md 2.4 kind 3).
+// Stand-in for a SemanticsPropertiesKt setter (shrunk name w1.q_2.c; which property is unknown).
 package w1;
 
 public final class q_2 {
