@@ -28,7 +28,7 @@ class ServiceObserverJob(val service: WalkieService, completion: Continuation<Un
                 nm.notify(1001, service.buildNotification(service.getString(text)))
             }
         } else {
-            WalkieSession.tuningView.collect {
+            WalkieSession.incomingView.collect {
                 val incoming = NotificationCompat.Builder(service, "walkie_incoming")
                     .setContentTitle(service.getString(R.string.app_name))
                     .setContentText(service.getString(R.string.walkie_incoming_channel))

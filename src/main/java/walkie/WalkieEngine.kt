@@ -23,7 +23,7 @@ object WalkieEngine {
     val transmitting = WalkieSession.txView as StateFlow<Boolean>
     /** The mixer raises this while another sender's speech plays. */
     @Suppress("UNCHECKED_CAST")
-    val receiving = WalkieSession.micView as StateFlow<Boolean>
+    val receiving = WalkieSession.rxView as StateFlow<Boolean>
     val slotsEnabled = derived(WalkieSession.connectionStateView, WalkieSession.txView) {
         status.value == LinkStatus.CONNECTED && !transmitting.value
     }

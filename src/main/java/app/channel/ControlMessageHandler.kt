@@ -154,18 +154,18 @@ open class ControlMessageHandler(val label: Int) : a4.Function1 {
                 if (packetRecv.senderId == sessionId || packetRecv.format != 1) return Unit
 
                 val isBrandNewSender = synchronized(cacheLock) {
-                    pendingAcks[packetRecv.senderId] = SystemClock.elapsedRealtime()
+                    lastHeard[packetRecv.senderId] = SystemClock.elapsedRealtime()
 
                     // 空內容且帶 flags 2 表示對方講話結束
                     if ((packetRecv.flags and 0x02) != 0 && packetRecv.payload.isEmpty()) {
-                        pendingReplies[packetRecv.senderId]?.finish()
+                        jitterBuffers[packetRecv.senderId]?.finish()
                         // This return leaves invoke from inside the lock. An END from a sender
-                        // with no buffer changes nothing except its pendingAcks time.
+                        // with no buffer changes nothing except its lastHeard time.
                         return Unit
                     }
 
-                    val brandNew = !pendingReplies.containsKey(packetRecv.senderId)
-                    val jitterBuffer = pendingReplies.getOrPut(packetRecv.senderId) { JitterBuffer() }
+                    val brandNew = !jitterBuffers.containsKey(packetRecv.senderId)
+                    val jitterBuffer = jitterBuffers.getOrPut(packetRecv.senderId) { JitterBuffer() }
                     val nextSeq = jitterBuffer.nextSeq
                     // A seq below nextSeq is dropped. A repeated seq overwrites the same slot.
                     if (nextSeq == null || packetRecv.seq >= nextSeq) {
@@ -174,9 +174,9 @@ open class ControlMessageHandler(val label: Int) : a4.Function1 {
                     brandNew
                 }
                 syncState.value = setOf(activeChannelId.value)
-                // tuningState fires only on the first packet from a sender that has no buffer yet.
+                // incomingEvents fires only on the first packet from a sender that has no buffer yet.
                 if (!isBrandNewSender) return Unit
-                tuningState.tryEmit(Unit)
+                incomingEvents.tryEmit(Unit)
             }
 
             2 -> { // 控制訊息
@@ -277,7 +277,7 @@ open class ControlMessageHandler(val label: Int) : a4.Function1 {
                             ?: prefsStore?.let { (it.e as SharedPreferences).getInt("last_channel_id", -1) }?.takeIf { it > 0 }
                             ?: 1
                         applyConfig(config, resumeCid)
-                        retryPolicy.tryEmit("頻道設定已更新(v${configParsed.version})")
+                        noticeEvents.tryEmit("頻道設定已更新(v${configParsed.version})")
                     }
                 }
 
@@ -311,8 +311,8 @@ open class ControlMessageHandler(val label: Int) : a4.Function1 {
             // 切換頻道
             else -> {
                 val currentChannelId = (msg as ChannelSelection).channelId
-                // An id outside 1..peerCount changes nothing.
-                if (currentChannelId !in 1..peerCount) return Unit
+                // An id outside 1..channelCount changes nothing.
+                if (currentChannelId !in 1..channelCount) return Unit
                 val changed = currentChannelId != (activeChannelId.value as Number).toInt()
                 // Picking the same channel still clears the caches and rejoins the group. Only the
                 // announcement depends on the channel actually changing.
@@ -323,10 +323,10 @@ open class ControlMessageHandler(val label: Int) : a4.Function1 {
                 // The per-sender state is cleared so that buffers from the old group do not mix
                 // with the new one.
                 synchronized(cacheLock) {
-                    pendingReplies.clear()
-                    pendingAcks.clear()
-                    seenPackets.clear()
-                    routeTable.clear()
+                    jitterBuffers.clear()
+                    lastHeard.clear()
+                    lastFrames.clear()
+                    lossCounts.clear()
                 }
                 syncState.value = emptySet<Any>()
                 multicastLink?.joinGroup(multicastPrefix + currentChannelId)

@@ -58,15 +58,15 @@ public final class WalkieSession {
     public static final a0 activeChannelId = r_2.b(-1);
     public static final a0 activeChannelView = activeChannelId;
     public static final a0 syncState = r_2.b(n3.u_2.d);
-    public static final q_2 tuningState = r_2.a(16, 5);
-    public static final q_2 tuningView = tuningState;
-    public static final a0 micActive = r_2.b(Boolean.FALSE);
-    public static final a0 micView = micActive;
+    public static final q_2 incomingEvents = r_2.a(16, 5);
+    public static final q_2 incomingView = incomingEvents;
+    public static final a0 rxActive = r_2.b(Boolean.FALSE);
+    public static final a0 rxView = rxActive;
     public static final a0 txActive = r_2.b(Boolean.FALSE);
     public static final a0 txView = txActive;
-    public static final a0 encoderState = r_2.b(null);
-    public static final q_2 retryPolicy = r_2.a(4, 5);
-    public static final q_2 retryView = retryPolicy;
+    public static final a0 wifiNotice = r_2.b(null);
+    public static final q_2 noticeEvents = r_2.a(4, 5);
+    public static final q_2 noticeView = noticeEvents;
     public static final d_2 scope = z_2.a(n1.a_2.A(new o1_2(null), f0_2.a));
     public static final AudioSession audioSession = new AudioSession();
     public static volatile boolean remoteTalking;
@@ -82,7 +82,7 @@ public final class WalkieSession {
      */
     public static String multicastPrefix = "239.192.78.";
     public static int multicastPort = 45738;
-    public static int peerCount = 36;
+    public static int channelCount = 36;
     public static MulticastSender controlLink;
     public static AesSession frameEncoder;
     public static int packetSeq;
@@ -113,10 +113,10 @@ public final class WalkieSession {
     /**
      * These four maps are read and cleared only under cacheLock in the code here.
      */
-    public static final HashMap<Integer, JitterBuffer> pendingReplies = new HashMap<>();
-    public static final HashMap<Integer, Long> pendingAcks = new HashMap<>();
-    public static final HashMap<Integer, byte[]> seenPackets = new HashMap<>();
-    public static final HashMap<Integer, Integer> routeTable = new HashMap<>();
+    public static final HashMap<Integer, JitterBuffer> jitterBuffers = new HashMap<>();
+    public static final HashMap<Integer, Long> lastHeard = new HashMap<>();
+    public static final HashMap<Integer, byte[]> lastFrames = new HashMap<>();
+    public static final HashMap<Integer, Integer> lossCounts = new HashMap<>();
     public static final Object cacheLock = new Object();
     public static final TimestampCache timestampCache = new TimestampCache();
     public static n1_2 cleanup;
@@ -124,8 +124,8 @@ public final class WalkieSession {
     public static void applyConfig(ChannelConfig channelConfig, int requestedId) {
         int channelId;
         ChannelUi channelUi;
-        // For an empty config, peerCount becomes 0 and the id falls back to 1.
-        peerCount = channelConfig.channels.size();
+        // For an empty config, channelCount becomes 0 and the id falls back to 1.
+        channelCount = channelConfig.channels.size();
         configVersion = channelConfig.version;
         configUpdatedAt = channelConfig.updatedAt;
         channelsState.j(null, channelConfig.channels);
@@ -165,10 +165,10 @@ public final class WalkieSession {
         // into the new group.
         if (channelId != requestedId && connectionState.getValue() == ConnectionState.CONNECTED) {
             synchronized (cacheLock) {
-                pendingReplies.clear();
-                pendingAcks.clear();
-                seenPackets.clear();
-                routeTable.clear();
+                jitterBuffers.clear();
+                lastHeard.clear();
+                lastFrames.clear();
+                lossCounts.clear();
             }
             syncState.j(null, n3.u_2.d);
             MulticastChannel multicastChannel = multicastLink;
@@ -263,13 +263,13 @@ public final class WalkieSession {
         }
         // Cleared under the same lock applyConfig uses.
         synchronized (cacheLock) {
-            pendingReplies.clear();
-            pendingAcks.clear();
-            seenPackets.clear();
-            routeTable.clear();
+            jitterBuffers.clear();
+            lastHeard.clear();
+            lastFrames.clear();
+            lossCounts.clear();
         }
         syncState.j(null, n3.u_2.d);
-        micActive.j(null, Boolean.FALSE);
+        rxActive.j(null, Boolean.FALSE);
         txActive.j(null, Boolean.FALSE);
         connectionState.j(null, ConnectionState.OFF);
         if (ttsEnabled) {

@@ -23,7 +23,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
         NetworkCapabilities networkCapabilities = this.connectivityManager.getNetworkCapabilities(network);
         // Transport 1 is Wi-Fi; other networks are ignored.
         if (networkCapabilities != null && networkCapabilities.hasTransport(1)) {
-            WalkieSession.encoderState.i(null);
+            WalkieSession.wifiNotice.i(null);
             MulticastSender multicastSender = WalkieSession.controlLink;
             // HELLO is resent only when the control link exists and is still running.
             if (multicastSender != null && multicastSender.running) {
@@ -37,7 +37,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
         Intrinsics.checkNotNullParameter("network", network);
         // The notice is posted only while CONNECTED.
         if (WalkieSession.connectionState.getValue() == ConnectionState.CONNECTED) {
-            WalkieSession.encoderState.j(null, "請連線 Wi-Fi");
+            WalkieSession.wifiNotice.j(null, "請連線 Wi-Fi");
         }
     }
 }

@@ -19,15 +19,15 @@ internal val AudioMixerJob: suspend CoroutineScope.() -> Unit = {
 
         synchronized(WalkieSession.cacheLock) {
             val stale = mutableListOf<Int>()
-            // An ack older than 300 ms finishes its stream. If the stream is gone, the source is
-            // dropped instead.
-            WalkieSession.pendingAcks.forEach { (sourceId, ackedAt) ->
-                if (now - ackedAt > 300) {
-                    val stream = WalkieSession.pendingReplies[sourceId]
+            // A sender not heard from for 300 ms has its stream finished. If the stream is gone,
+            // the source is dropped instead.
+            WalkieSession.lastHeard.forEach { (sourceId, heardAt) ->
+                if (now - heardAt > 300) {
+                    val stream = WalkieSession.jitterBuffers[sourceId]
                     if (stream != null) stream.finish() else stale.add(sourceId)
                 }
             }
-            WalkieSession.pendingReplies.forEach { (sourceId, stream) ->
+            WalkieSession.jitterBuffers.forEach { (sourceId, stream) ->
                 when (val block = stream.poll()) {
                     is AudioFrame -> {
                         // Expand each encoded byte to a 16-bit little-endian sample.
@@ -39,15 +39,15 @@ internal val AudioMixerJob: suspend CoroutineScope.() -> Unit = {
                             decoded[out++] = (sample shr 8).toByte()
                         }
                         // Kept for loss concealment, and the loss counter is reset.
-                        WalkieSession.seenPackets[sourceId] = decoded
-                        WalkieSession.routeTable[sourceId] = 0
+                        WalkieSession.lastFrames[sourceId] = decoded
+                        WalkieSession.lossCounts[sourceId] = 0
                         activeFrames.add(decoded)
                     }
                     is LostFrame -> {
                         // Replay the last frame, halved once more for every consecutive loss.
-                        val prev = WalkieSession.seenPackets[sourceId]
-                        val gap = (WalkieSession.routeTable[sourceId] ?: 0) + 1
-                        WalkieSession.routeTable[sourceId] = gap
+                        val prev = WalkieSession.lastFrames[sourceId]
+                        val gap = (WalkieSession.lossCounts[sourceId] ?: 0) + 1
+                        WalkieSession.lossCounts[sourceId] = gap
                         // The gain goes 1/2, 1/4, 1/8. After three consecutive losses nothing is
                         // added for this source, so it goes silent.
                         if (prev != null && gap <= 3) {
@@ -73,10 +73,10 @@ internal val AudioMixerJob: suspend CoroutineScope.() -> Unit = {
             // Removal is deferred until iteration ends and stays under the lock, so no map changes
             // while it is walked.
             stale.forEach { id ->
-                WalkieSession.pendingReplies.remove(id)
-                WalkieSession.pendingAcks.remove(id)
-                WalkieSession.seenPackets.remove(id)
-                WalkieSession.routeTable.remove(id)
+                WalkieSession.jitterBuffers.remove(id)
+                WalkieSession.lastHeard.remove(id)
+                WalkieSession.lastFrames.remove(id)
+                WalkieSession.lossCounts.remove(id)
             }
         }
 
@@ -98,10 +98,10 @@ internal val AudioMixerJob: suspend CoroutineScope.() -> Unit = {
             delay(10)
         }
 
-        // The mic stays flagged active for 250 ms after the last loud sample.
-        val muting = WalkieSession.timestampCache.timestamp?.let { now - it < 250 } ?: false
-        WalkieSession.micActive.value = muting
-        WalkieSession.syncState.value = if (muting) setOf(WalkieSession.activeChannelId.value) else emptySet()
+        // Receiving stays flagged for 250 ms after the last loud sample.
+        val receiving = WalkieSession.timestampCache.timestamp?.let { now - it < 250 } ?: false
+        WalkieSession.rxActive.value = receiving
+        WalkieSession.syncState.value = if (receiving) setOf(WalkieSession.activeChannelId.value) else emptySet()
     }
 }
 

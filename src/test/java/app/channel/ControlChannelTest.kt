@@ -101,8 +101,8 @@ class ControlChannelTest {
         WalkieSession.keyVersion = 0
         WalkieSession.applyConfig(n0.ChannelConfigParser.parse(config(1, 1, 2, 3, 7)), 7)
         peer = MulticastSocket(45739).apply { joinGroup(InetSocketAddress(group, 45739), app.audio.stream.MulticastSender.findMulticastInterface()); soTimeout = 3000 }
-        WalkieSession.scope.launch { WalkieSession.retryView.collect { notices.add(it) } }
-        while (WalkieSession.retryPolicy.subscriptionCount.value == 0) Thread.sleep(5)
+        WalkieSession.scope.launch { WalkieSession.noticeView.collect { notices.add(it) } }
+        while (WalkieSession.noticeEvents.subscriptionCount.value == 0) Thread.sleep(5)
     }
 
     @After fun tearDown() {

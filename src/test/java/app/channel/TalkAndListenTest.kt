@@ -111,21 +111,21 @@ class TalkAndListenTest {
         Thread.sleep(200)
         assertEquals(5, writes.size)
         payloads.forEachIndexed { s, p -> assertArrayEquals(WalkieRig.pcm(WalkieRig.muLawDecode(p)), writes[s]) }
-        assertEquals(true, WalkieSession.micView.value)
+        assertEquals(true, WalkieSession.rxView.value)
         assertEquals(setOf(1), WalkieSession.syncState.value)
     }
 
     @Test fun pickingAChannelRejoinsStoresAndAnnouncesOnlyAChange() {
         WalkieRig.connect(ctx, 1)
         val tts = shadowOf(WalkieRig.speaker(ctx).tts)
-        synchronized(WalkieSession.cacheLock) { WalkieSession.pendingReplies[42] = JitterBuffer() }
+        synchronized(WalkieSession.cacheLock) { WalkieSession.jitterBuffers[42] = JitterBuffer() }
         val pick = ControlMessageHandler(4)
         pick.invoke(ChannelUi(7, 7, "B"))
         val prefs = WalkieSession.prefsStore.e as SharedPreferences
         assertEquals(7, WalkieSession.activeChannelView.value)
         assertEquals("239.192.78.7", WalkieSession.multicastLink.address.hostAddress)
         assertEquals(7, prefs.getInt("last_channel_id", -1))
-        assertTrue(WalkieSession.pendingReplies.isEmpty())
+        assertTrue(WalkieSession.jitterBuffers.isEmpty())
         assertEquals("頻道 7", tts.lastSpokenText)
 
         tts.clearLastSpokenText()
@@ -162,7 +162,7 @@ class TalkAndListenTest {
         rx.invoke(WalkieRig.seal(9, 0, 1, byteArrayOf(0)))
         rx.invoke(WalkieRig.seal(9, 1, 0, byteArrayOf(1)))
         rx.invoke(WalkieRig.seal(9, 1, 0, byteArrayOf(11)))
-        val jb = WalkieSession.pendingReplies[9]!!
+        val jb = WalkieSession.jitterBuffers[9]!!
         assertTrue(jb.poll() is IdleFrame)
         rx.invoke(WalkieRig.seal(9, 3, 0, byteArrayOf(3)))
         assertArrayEquals(byteArrayOf(0), (jb.poll() as AudioFrame).payload)

@@ -101,6 +101,6 @@ object WalkieRig {
         WalkieSession.tts = null
         WalkieSession.frameEncoder = null
         WalkieSession.activeChannelId.value = -1
-        WalkieSession.peerCount = 36
+        WalkieSession.channelCount = 36
     }
 }

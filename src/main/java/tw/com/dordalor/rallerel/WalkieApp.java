@@ -43,7 +43,7 @@ public final class WalkieApp extends Application {
       Resources resources = getResources();
       WalkieSession.multicastPrefix = getString(R.string.default_mc_group_prefix);
       WalkieSession.multicastPort = resources.getInteger(R.integer.default_mc_port);
-      WalkieSession.peerCount = resources.getInteger(R.integer.default_channel_count);
+      WalkieSession.channelCount = resources.getInteger(R.integer.default_channel_count);
       n0_2 keyPrefs = WalkieSession.prefsStore;
       // Each setting falls back to its default when prefs is null, like key code 507 here.
       WalkieSession.pttKeyCode = keyPrefs != null ? ((SharedPreferences) keyPrefs.e).getInt("ptt_key_code", 507) : 507;
@@ -79,7 +79,7 @@ public final class WalkieApp extends Application {
       int lastChannelId = -1;
       if (config == null) {
          // No stored configuration: one channel per number from 1 to the default count.
-         int count = WalkieSession.peerCount = resources.getInteger(R.integer.default_channel_count);
+         int count = WalkieSession.channelCount = resources.getInteger(R.integer.default_channel_count);
          MutableState channels = new MutableState(WalkieSession.channelsState);
          // Inclusive range: a count of 8 gives channels 1..8, each with equal id, number and name.
          // A count below 1 gives an empty list.
@@ -105,7 +105,7 @@ public final class WalkieApp extends Application {
          MutableState currentChannel = new MutableState(WalkieSession.activeChannelId);
          // A stored id outside 1..channelCount falls back to channel 1, e.g. 9 with 8 channels
          // gives 1, and -1 (nothing stored) also gives 1.
-         Integer channelId = 1 <= lastChannelId && lastChannelId <= WalkieSession.peerCount ? lastChannelId : fallbackChannel;
+         Integer channelId = 1 <= lastChannelId && lastChannelId <= WalkieSession.channelCount ? lastChannelId : fallbackChannel;
          currentChannel.updateState(null, channelId);
       } else {
          n0_2 lastChannelPrefs = WalkieSession.prefsStore;

@@ -129,10 +129,10 @@ class SystemStartTest {
         })
 
         callback.onLost(wifi)
-        assertNull(WalkieSession.encoderState.value)
+        assertNull(WalkieSession.wifiNotice.value)
         WalkieSession.connectionState.value = ConnectionState.CONNECTED
         callback.onLost(wifi)
-        assertEquals("請連線 Wi-Fi", WalkieSession.encoderState.value)
+        assertEquals("請連線 Wi-Fi", WalkieSession.wifiNotice.value)
 
         // A running control link, signed by this device's key (the test's keystore stand-in).
         Security.removeProvider("AndroidKeyStore")
@@ -150,7 +150,7 @@ class SystemStartTest {
                 running = true
             }
             callback.onAvailable(wifi)
-            assertNull(WalkieSession.encoderState.value)
+            assertNull(WalkieSession.wifiNotice.value)
             val p = DatagramPacket(ByteArray(4096), 4096)
             listener.receive(p)
             assertEquals("HELLO", JSONObject(String(p.data, 0, p.length)).getString("type"))
