@@ -98,7 +98,7 @@ public final class WalkieSession {
     public static volatile int keyVersion;
     public static volatile int pttKeyCode = 507;
     public static volatile boolean ttsEnabled = true;
-    /** Setting anti_mistouch_on (written by the settings, also under the name pttHeld there). */
+    /** Setting anti_mistouch_on: the PTT key must be held for a moment before talking starts. */
     public static volatile boolean antiMistouchOn;
     public static TtsSpeaker tts;
     public static final LastSeenTimer rxTimestamp;
