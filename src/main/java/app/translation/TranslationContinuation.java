@@ -2,7 +2,7 @@ package app.translation;
 
 import kotlin.coroutines.CoroutineContext;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TranslationContinuation extends ContinuationImpl {
     public CoroutineContext context;
@@ -16,7 +16,7 @@ public final class TranslationContinuation extends ContinuationImpl {
         this.caller = translationOwner;
     }
 
-    @Override // lambdas.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so translate continues from label instead of
