@@ -200,7 +200,7 @@ open class ControlMessageHandler(val label: Int) : a4.Function1 {
                     null
                 } ?: return Unit
 
-                val keyHolder = appLifecycle ?: return Unit
+                val keyHolder = rootKey ?: return Unit
 
                 // 先以內建公鑰驗 cert，再以 cert 內的 config_pub 驗 cfg
                 val configVerified: VerifiedConfig? = run verify@{

@@ -48,7 +48,7 @@ import java.util.Iterator;
 public final class WalkieSession {
     public static Context appContext;
     public static n0_2 prefsStore;
-    public static n0_2 appLifecycle;
+    public static n0_2 rootKey;
     public static final a0 connectionState = r_2.b(ConnectionState.OFF);
     public static final a0 connectionStateView = connectionState;
     public static final a0 channelsState = r_2.b(n3.s_2.d);

@@ -1,7 +1,7 @@
 package app.licensing
 
 import androidx.lifecycle.n0_2
-import callback.LicensingBridge
+import licensing.callbacks.DispatchFunction
 import app.rallerel.ControlServiceLambda as r1_2
 import java.security.KeyFactory
 import java.security.PublicKey
@@ -53,11 +53,11 @@ class LicenseCheckLambda(
             // InvalidKeySpecException, both before any session field is set.
             val ecKey = key as ECPublicKey
             val holder = n0_2(ecKey, 26)
-            val lic = LicensingBridge(licensing, 1)
+            val lic = DispatchFunction(licensing)
             SessionState.customerId = customerId
             SessionState.shortCode = shortCode
             SessionState.devicePub = devicePub
-            SessionState.appLifecycle = holder
+            SessionState.rootKey = holder
             SessionState.licensing = lic
             // The background job starts only if appContext was already set.
             SessionState.appContext?.let {

@@ -3,7 +3,7 @@ package app.channel
 import android.content.SharedPreferences
 import androidx.lifecycle.n0_2
 import app.rallerel.ControlServiceLambda
-import callback.LicensingBridge
+import licensing.callbacks.DispatchFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -96,7 +96,7 @@ class ControlChannelTest {
     @Before fun setUp() {
         prefs.edit().clear().commit()
         WalkieSession.prefsStore = n0_2(ctx)
-        WalkieSession.appLifecycle = n0_2(root.public as ECPublicKey, 26)
+        WalkieSession.rootKey = n0_2(root.public as ECPublicKey, 26)
         WalkieSession.customerId = "C1"
         WalkieSession.keyVersion = 0
         WalkieSession.applyConfig(n0.ChannelConfigParser.parse(config(1, 1, 2, 3, 7)), 7)
@@ -117,7 +117,7 @@ class ControlChannelTest {
 
     @Test fun readyChannelSendsHelloSignedByTheDeviceKey() {
         val licensing = deviceLicensing()
-        WalkieSession.licensing = LicensingBridge(licensing, 1)
+        WalkieSession.licensing = DispatchFunction(licensing)
         WalkieSession.shortCode = "D7"
         WalkieSession.devicePub = licensing.devicePubB64()
         WalkieSession.keyVersion = 2
@@ -170,7 +170,7 @@ class ControlChannelTest {
 
     @Test fun everyVerifiedOfferIsAnsweredWithTheVersionInEffect() {
         val licensing = deviceLicensing()
-        WalkieSession.licensing = LicensingBridge(licensing, 1)
+        WalkieSession.licensing = DispatchFunction(licensing)
         startControlChannel()
         send(offer(config(1, 8), keyVersion = 4))
         val jws = receive("APPLIED").getString("jws")
