@@ -48,7 +48,7 @@ open class ControlMessageHandler(val label: Int) : a4.Function1 {
                 val encoder = frameEncoder ?: return Unit
 
                 // 任一 PCM16 取樣的絕對值達 500 即視為正在講話
-                val timer = rxTimestamp
+                val timer = voiceTimer
                 var i = 0
                 while (i < msg.size - 1) {
                     val sample = (msg[i].toInt() and 0xFF) or (msg[i + 1].toInt() shl 8)
@@ -66,7 +66,7 @@ open class ControlMessageHandler(val label: Int) : a4.Function1 {
                     localTalking = true
                     // 講話段落的第一個封包帶 flags 1，其餘為 0
                     var flags = 1
-                    // END sets skipNext, so the first packet after a pause carries flags 1.
+                    // END sets armed, so the first packet after a pause carries flags 1.
                     if (armed) {
                         armed = false
                     } else {

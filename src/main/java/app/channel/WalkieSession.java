@@ -101,13 +101,13 @@ public final class WalkieSession {
     /** Setting anti_mistouch_on: the PTT key must be held for a moment before talking starts. */
     public static volatile boolean antiMistouchOn;
     public static TtsSpeaker tts;
-    public static final LastSeenTimer rxTimestamp;
+    public static final LastSeenTimer voiceTimer;
 
     static {
         LastSeenTimer timer = new LastSeenTimer();
         // Long.MIN_VALUE marks that nothing has been seen yet; startMic restores it.
         timer.lastSeen = Long.MIN_VALUE;
-        rxTimestamp = timer;
+        voiceTimer = timer;
     }
 
     /**
@@ -289,7 +289,7 @@ public final class WalkieSession {
     public static void startMic(Context context) {
         // Only starts when connected and not already transmitting.
         if (!transmitting && connectionState.getValue() == ConnectionState.CONNECTED) {
-            rxTimestamp.lastSeen = Long.MIN_VALUE;
+            voiceTimer.lastSeen = Long.MIN_VALUE;
             localTalking = false;
             armed = true;
             sendStart = true;

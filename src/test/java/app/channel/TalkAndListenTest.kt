@@ -186,7 +186,7 @@ class TalkAndListenTest {
         WalkieSession.armed = true
         WalkieSession.sendStart = false
         WalkieSession.txDeadline = 0
-        WalkieSession.rxTimestamp.lastSeen = Long.MIN_VALUE
+        WalkieSession.voiceTimer.lastSeen = Long.MIN_VALUE
         val mic = PacketSink(0)
         val quiet = WalkieRig.pcm(IntArray(320) { 499 })
         val loud = WalkieRig.pcm(IntArray(320) { if (it == 100) -500 else 0 })
