@@ -119,7 +119,7 @@ public final class WalkieSession {
     public static final HashMap<Integer, Integer> lossCounts = new HashMap<>();
     public static final Object cacheLock = new Object();
     public static final TimestampCache timestampCache = new TimestampCache();
-    public static n1_2 cleanup;
+    public static n1_2 mixerJob;
 
     public static void applyConfig(ChannelConfig channelConfig, int requestedId) {
         int channelId;
@@ -237,11 +237,11 @@ public final class WalkieSession {
         } catch (Throwable error) {
             a.a_2.m(error);
         }
-        g1_2 job = cleanup;
+        g1_2 job = mixerJob;
         if (job != null) {
             job.a(null);
         }
-        cleanup = null;
+        mixerJob = null;
         MulticastChannel multicastChannel = multicastLink;
         if (multicastChannel != null) {
             multicastChannel.stop();

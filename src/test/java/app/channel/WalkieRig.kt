@@ -48,7 +48,7 @@ object WalkieRig {
         ch.running = true
         ch.receiveThread = thread(name = "walkiemc-rx") { ReaderTask(ch, sock, PacketSink(1), 2).invoke() }
         WalkieSession.multicastLink = ch
-        WalkieSession.cleanup = k4.n1_2(WalkieSession.scope.launch(block = AudioMixerJob))
+        WalkieSession.mixerJob = k4.n1_2(WalkieSession.scope.launch(block = AudioMixerJob))
         WalkieSession.connectionState.value = ConnectionState.CONNECTED
     }
 

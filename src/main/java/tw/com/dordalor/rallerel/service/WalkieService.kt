@@ -209,7 +209,7 @@ class WalkieService : Service() {
                     block = { ReaderTask(ch, sock, mixer, 2).invoke() }
                 )
                 ch.sendThread = thread(name = "walkiemc-igmp", block = IgmpTask(ch, 2))
-                WalkieSession.cleanup = k4.n1_2(sessionScope.launch(block = ConnectionJob(2, null)))
+                WalkieSession.mixerJob = k4.n1_2(sessionScope.launch(block = ConnectionJob(2, null)))
                 WalkieSession.connectionState.value = ConnectionState.CONNECTED
                 if (WalkieSession.ttsEnabled) WalkieSession.tts?.let { tts ->
                     if (tts.ready) tts.tts.speak("已連線", 0, null, "已連線")
