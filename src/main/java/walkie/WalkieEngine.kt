@@ -31,7 +31,7 @@ object WalkieEngine {
         get() = WalkieSession.columnsView.value as Int
         set(value) { WalkieSession.columnsState.value = value }
     val pttKeyCode: Int get() = WalkieSession.pttKeyCode
-    val beepEnabled: Boolean get() = WalkieSession.ttsEnabled
+    val voiceAnnounce: Boolean get() = WalkieSession.ttsEnabled
     val antiMistouch: Boolean get() = WalkieSession.antiMistouchOn
 
     fun attach(context: Context) {

@@ -321,7 +321,7 @@ fun MainScreen(
     licensee: String?,
     busy: Boolean,
     onPttKeyChange: (Int) -> Unit,
-    onBeepChange: (Boolean) -> Unit,
+    onVoiceAnnounceChange: (Boolean) -> Unit,
     onAntiMistouchChange: (Boolean) -> Unit,
     onLogout: () -> Unit,
     showRenew: Boolean,
@@ -379,7 +379,7 @@ fun MainScreen(
                 }
                 WalkieTab.SETTINGS -> SettingsScreen(
                     onPttKeyChange,
-                    onBeepChange,
+                    onVoiceAnnounceChange,
                     onAntiMistouchChange,
                     { gridColumns.value = it; WalkieEngine.gridColumns = it },
                     onLogout,
@@ -487,7 +487,7 @@ fun ScreenTitle(title: String) {
 @Composable
 fun SettingsScreen(
     onPttKeyChange: (Int) -> Unit,
-    onBeepChange: (Boolean) -> Unit,
+    onVoiceAnnounceChange: (Boolean) -> Unit,
     onAntiMistouchChange: (Boolean) -> Unit,
     onGridColumnsChange: (Int) -> Unit,
     onLogout: () -> Unit,
@@ -503,7 +503,7 @@ fun SettingsScreen(
     // These are copied from the engine when the Settings tab enters composition. Later engine
     // changes show up only after leaving and reopening the tab.
     var pttKeyCode by remember { mutableStateOf(WalkieEngine.pttKeyCode) }
-    var beepEnabled by remember { mutableStateOf(WalkieEngine.beepEnabled) }
+    var voiceAnnounce by remember { mutableStateOf(WalkieEngine.voiceAnnounce) }
     var antiMistouch by remember { mutableStateOf(WalkieEngine.antiMistouch) }
     var gridColumns by remember { mutableStateOf(WalkieEngine.gridColumns) }
     val radioColors = RadioButtonDefaults.colors(
@@ -547,10 +547,10 @@ fun SettingsScreen(
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.walkie_voice_announce), color = Color.White, modifier = Modifier.weight(1f))
                     Switch(
-                        checked = beepEnabled,
+                        checked = voiceAnnounce,
                         onCheckedChange = {
-                            beepEnabled = it
-                            onBeepChange(it)
+                            voiceAnnounce = it
+                            onVoiceAnnounceChange(it)
                         },
                         colors = switchColors,
                     )
